@@ -1,0 +1,20 @@
+package app.di
+
+import contracts.TokenRepository
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthInterceptor(
+    private val tokenRepository: TokenRepository,
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        // header() replaces any existing Authorization value; the token is read on each request,
+        // and the cast throws unless the bound repository is that class.
+        val newRequest =
+            original.newBuilder()
+                .header("Authorization", "Bearer ${(tokenRepository as fitness.area.android.data.repositories.TokenRepository).accessToken}")
+                .build()
+        return chain.proceed(newRequest)
+    }
+}

@@ -1,0 +1,40 @@
+package app.di
+
+import android.content.Context
+import androidx.lifecycle.P_2
+import app.contracts.AppointmentRepository
+import app.contracts.UserProfileView
+import errors.DefinitionException
+import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
+import fitness.area.android.workout.signup.CoachPickerViewModel
+import org.koin.core.scope.Scope
+import params.ParametersHolder
+import reflection.TypeNames
+
+/**
+ * Every argument comes from the scope except the String, which is taken from the call-site
+ * parameters by type, not by position.
+ */
+internal object SignUpViewModelFactory : (Scope, ParametersHolder) -> CoachPickerViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder,
+    ): CoachPickerViewModel =
+        CoachPickerViewModel(
+            scope.get<Context>(null, null),
+            scope.get<P_2>(null, null),
+            scope.get<UserProfileView>(null, null),
+            scope.get<AppointmentRepository>(null, null),
+            scope.get<LoadUserVisitsUseCase>(null, null),
+            run {
+                // the String argument must be supplied by the caller
+                val value: Any? = parameters.getOrNull(String::class)
+                // A missing String stops construction with a DefinitionException that names the
+                // type, so null never reaches the view model.
+                if (value == null) {
+                    throw DefinitionException("No value found for type '" + TypeNames.fullName(String::class) + "'")
+                }
+                value as String
+            },
+        )
+}

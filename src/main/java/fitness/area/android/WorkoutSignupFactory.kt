@@ -1,0 +1,14 @@
+package fitness.area.android
+
+import fitness.area.android.workout.signup.SignUpWorkoutPage
+import screens.SignUpWorkoutScreen
+
+internal object WorkoutSignupFactory : Function1<SignUpWorkoutScreen, SignUpWorkoutPage> {
+
+    /**
+     * Only the screen's workout is passed on, to a new page each call.
+     */
+    override fun invoke(provider: SignUpWorkoutScreen): SignUpWorkoutPage {
+        return SignUpWorkoutPage(provider.workout)
+    }
+}

@@ -1,0 +1,10 @@
+package fitness.area.android.calendar
+
+internal object ClearSelectedVisitReducer : Reducer {
+    /**
+     * Selection and sheet visibility are cleared together, so the sheet is not left open without a
+     * visit.
+     */
+    override fun CalendarViewState.reduce(): CalendarViewState =
+        copy(selectedUserHistoryVisit = null, isVisitSheetVisible = false)
+}

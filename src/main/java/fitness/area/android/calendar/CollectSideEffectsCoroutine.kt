@@ -1,0 +1,18 @@
+package fitness.area.android.calendar
+
+import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
+import screens.FilterScreen
+import cafe.adriel.voyager.navigator.Navigator
+
+private suspend fun CalendarViewModel.CollectSideEffectsCoroutine(
+    bottomNavigator: BottomSheetNavigator,
+    yearCalendarScreen: FilterScreen,
+    scheduleAppointmentScreen: FilterScreen,
+    navigator: Navigator?
+) {
+    // collect suspends until the flow ends or the caller is cancelled, and handles effects one at
+    // a time in order.
+    container.sideEffectFlow.collect {
+        SideEffectHandler(it, bottomNavigator, yearCalendarScreen, scheduleAppointmentScreen, navigator)
+    }
+}

@@ -1,0 +1,17 @@
+package fitness.area.android.calendar
+
+import fitness.area.android.domain.models.user.visits.UserHistoryVisit
+import kotlin.jvm.internal.Lambda
+
+// function synthetically associated with `VisitItem`
+class DeleteVisitAction(
+    private val onDeleteVisitPressed: (UserHistoryVisit) -> Unit,
+    private val visit: UserHistoryVisit
+) : Lambda<Unit>(0), Function0<Unit> {
+    /**
+     * Binds one visit to the callback so a no-argument click handler still reports which item.
+     */
+    override fun invoke() {
+        onDeleteVisitPressed.invoke(visit)
+    }
+}

@@ -1,0 +1,13 @@
+package fitness.area.android.calendar
+
+import kotlinx.coroutines.flow.collectLatest
+
+class FilterObserver(private val viewModel: CalendarViewModel) {
+    suspend operator fun invoke() {
+        val stateFlow = viewModel.scheduleFilterRepository.getFilterState()
+        // A newer filter emission cancels handling of the previous one still in progress.
+        stateFlow.collectLatest {
+            FilterCollector(viewModel).invoke(it)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package fitness.area.android.calendar
+
+import fitness.area.android.core.base.Idle
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+object IdleStatusReducer : (SimpleContext<CalendarState>) -> CalendarState {
+    /**
+     * Same as StatusReducer with Idle, but a single shared instance.
+     */
+    override fun invoke(state: SimpleContext<CalendarState>) = state
+        .state
+        .copy(
+            status = Idle
+        )
+}

@@ -1,0 +1,10 @@
+package fitness.area.android.calendar
+
+import fitness.area.android.core.base.Idle
+
+internal object ResetStatusReducer : Reducer {
+    /**
+     * The status returns to Idle and every other field is kept, the same as ClearStatusReducer.
+     */
+    override fun CalendarViewState.reduce(): CalendarViewState = copy(status = Idle)
+}

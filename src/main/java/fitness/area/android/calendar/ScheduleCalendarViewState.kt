@@ -1,0 +1,22 @@
+package fitness.area.android.calendar
+
+import android.os.Parcelable
+import dates.VisitDate
+import fitness.area.android.core.base.UiStatus
+import fitness.area.android.core.base.ViewState
+import fitness.area.android.domain.models.schedule.ScheduleFilter
+import fitness.area.android.domain.models.user.visits.UserHistoryVisit
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ScheduleCalendarViewState(
+    override val status: UiStatus,
+    val scheduleFilter: ScheduleFilter,
+    val visits: List<UserHistoryVisit>,
+) : Parcelable, ViewState {
+    /**
+     * Duplicates are dropped by each VisitDate's date, keeping the first visit for each. A visit
+     * with a null startDate still yields an entry.
+     */
+    fun distinctVisitDates() = visits.map { VisitDate(it.startDate?.F()) }.distinctBy { it.date }
+}

@@ -1,0 +1,18 @@
+package fitness.area.android.calendar
+
+import fitness.area.android.domain.models.schedule.ScheduleFilter
+import kotlin.jvm.internal.Lambda
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+// replaces the schedule filter in the current state
+class ScheduleFilterReducer(
+    private val filter: ScheduleFilter
+) : Lambda<CalendarState>(1), Function1<SimpleContext<CalendarState>, CalendarState> {
+    override fun invoke(transform: SimpleContext<CalendarState>): CalendarState {
+        // copy replaces only scheduleFilter and keeps every other CalendarState field; the current
+        // state object is not mutated.
+        return transform.state.copy(
+            scheduleFilter = filter
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package fitness.area.android.calendar
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+class StatusLoadIntent(
+    private val viewModel: CalendarViewModel,
+    private val statusIntent: SimpleSyntax<CalendarViewState, Any>,
+) {
+    /**
+     * The Unit argument is ignored, and each call refreshes visits with true.
+     */
+    suspend operator fun invoke(p: Unit) {
+        viewModel.refreshVisits(statusIntent, true)
+    }
+}

@@ -1,0 +1,44 @@
+package fitness.area.android.cards.all
+
+import android.content.Context
+import app.screens.CardDetailScreen
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import cafe.adriel.voyager.navigator.Navigator
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Suspends for as long as the side-effect flow is collected, so it should run in a coroutine
+ * scoped to the screen.
+ */
+suspend fun CardsSideEffectCollector(
+        viewModel: AllCardsViewModel,
+        navigator: Navigator?,
+        context: Context,
+        screen: AllCardsScreen
+) {
+    viewModel.container.sideEffectFlow.collectLatest { effect: AllCardsSideEffect ->
+        when (effect) {
+            is NavigateBack -> {
+                // With a null navigator, navigation effects are dropped without any error.
+                navigator?.pop()
+            }
+            is ErrorAction -> {
+                showToast(context, effect.status, true)
+            }
+            is CardSelectedAction -> {
+                // Only the ticket id comes from the effect. Deposits, bonuses and visits are
+                // passed on from this screen.
+                navigator?.push(
+                        ScreenRegistry.get(
+                                CardDetailScreen(
+                                        ticketId = effect.ticket.ticketId,
+                                        deposits = screen.deposits,
+                                        bonuses = screen.bonuses,
+                                        visits = screen.visits
+                                )
+                        )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package fitness.area.android.cards.detail
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Reads the ticket from the state at call time, so a reduce done before this call is reflected.
+ */
+internal suspend fun postTicketStateAction(context: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>) =
+    (context.state.ticket)
+        .run {
+            context.postSideEffect(ShowCardRangeSelector(this))
+        }

@@ -1,0 +1,12 @@
+package fitness.area.android.cards.detail
+
+import fitness.area.android.core.ui.components.selectors.card.CardSection
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Only the selected section changes in state; no side effect is posted here.
+ */
+internal suspend fun SimpleSyntax<CardDetailViewState, Effect>.sectionLoadCoroutine(section: CardSection) {
+    reduce(SelectCardSectionReducer(section))
+}

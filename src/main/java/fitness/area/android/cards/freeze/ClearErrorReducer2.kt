@@ -1,0 +1,13 @@
+package fitness.area.android.cards.freeze
+
+import fitness.area.android.core.base.Empty
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+object ClearErrorReducer2 : (SimpleContext<FreezeViewState>) -> FreezeViewState {
+
+    override fun invoke(context: SimpleContext<FreezeViewState>): FreezeViewState {
+        // Only status is reset to Empty; every other field is copied unchanged.
+        return context.state.copy(status = Empty)
+    }
+}

@@ -1,0 +1,20 @@
+package fitness.area.android.cards.range
+
+import kotlinx.coroutines.flow.collectLatest
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun CollectFiltersCoroutine(viewModel: CardRangeViewModel) {
+	// Each emitted filter replaces the whole scheduleFilter in state; this suspends for as long as
+	// the flow keeps emitting.
+	viewModel.scheduleFilterStore.scheduleFilterFlow()
+		.collectLatest { filter ->
+			viewModel.intent {
+				reduce {
+					state.copy(
+						scheduleFilter = filter
+					)
+				}
+			}
+		}
+}

@@ -1,0 +1,24 @@
+package fitness.area.android.cards.range
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.threeten.bp.LocalDate
+
+internal class LoadCardRangeIntent(
+  private val viewModel: CardRangeViewModel,
+) : suspend (SimpleSyntax<CardRangeViewState, Any>) -> Unit {
+  override suspend fun invoke(syntax: SimpleSyntax<CardRangeViewState, Any>) {
+    val activeDate = viewModel.activeDate
+    // With no active date the state is reset; otherwise the range runs from the active date to
+    // today, both passed through U(1).
+    if (activeDate == null) {
+      syntax.reduce(ResetStateReducer)
+    } else {
+      syntax.reduce(
+        MonthsStateReducer(
+          activeDate.U(1).until(LocalDate.now().U(1))
+        )
+      )
+    }
+  }
+}

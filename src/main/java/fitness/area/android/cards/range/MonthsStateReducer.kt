@@ -1,0 +1,12 @@
+package fitness.area.android.cards.range
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+import org.threeten.bp.Period
+
+class MonthsStateReducer(private val diff: Period):  (SimpleContext<CardRangeViewState>) -> CardRangeViewState {
+
+	override fun invoke(scope: SimpleContext<CardRangeViewState>): CardRangeViewState {
+		// Period.months leaves out whole years, so 1 year 2 months gives 2, not 14.
+		return scope.state.copy(countMonth = diff.months)
+	}
+}

@@ -1,0 +1,32 @@
+package fitness.area.android.club;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ClubLoadContinuation extends ContinuationImpl {
+    public ClubLoadContinuation(final ClubViewModel clubViewModel, final Continuation<Object> completion) {
+        super(completion);
+        this.viewModel = clubViewModel;
+    }
+
+    final ClubViewModel viewModel;
+
+    /**
+     * Locals kept across suspension points; label records where execution resumes.
+     */
+    Object state0;
+    Object state1;
+    int label;
+    Object result;
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        this.result = $result;
+        // flag the call as a resumption of this continuation
+        this.label = this.label | Integer.MIN_VALUE;
+
+        // Re-enters postEffect with this object so it continues from label, with result holding
+        // the resumed value.
+        return viewModel.postEffect(null, null, this);
+    }
+}

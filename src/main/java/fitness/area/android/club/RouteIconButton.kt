@@ -1,0 +1,32 @@
+package fitness.area.android.club
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import resources.DrawableIds
+
+/**
+ * Route icon drawn at its own size, with no description for accessibility.
+ */
+class RouteIconButton(
+    private val viewModel: ClubViewModel, private val state: ClubScreenViewState
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // A tap runs ShowRouteAction, which opens the club map link; a new action is built on each
+        // recomposition.
+        Image(
+            painter = painterResource(id = DrawableIds.ic_route),
+            modifier = Modifier
+                .wrapContentSize()
+                .clickable(onClick = ShowRouteAction(viewModel, state)),
+            contentScale = ContentScale.None,
+            contentDescription = null
+        )
+    }
+
+}

@@ -1,0 +1,177 @@
+package fitness.area.android.code
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.activity.result.a_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import base.BaseScreen
+import cafe.adriel.voyager.core.registry.rememberScreen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import fitness.area.android.core.base.Idle
+import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import org.koin.androidx.compose.koinViewModel
+import providers.FilterScreenProvider
+import resources.R
+import screens.FilterScreen
+import app.theme.ColorPalette
+import app.theme.RegularTextStyles
+import app.theme.Typography
+
+class CodeScreen(val phone: String, val clubId: Int) : BaseScreen(), Parcelable {
+
+    /**
+     * Parcel data is read back in the order written, so whatever CREATOR builds must read phone as
+     * a string first, then clubId as an int.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(phone)
+        out.writeInt(clubId)
+    }
+
+    /**
+     * Zero means the parcel carries no file descriptors.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CodeScreen) return false
+
+        if (phone != other.phone) return false
+        if (clubId != other.clubId) return false
+
+        return true
+    }
+
+    /**
+     * Uses the same fields as equals so equal screens hash alike; this gives 31 * phone.hashCode()
+     * + clubId.
+     */
+    override fun hashCode(): Int {
+        var result = phone.hashCode()
+        result = 31 * result + clubId.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "CodeScreen(phone=$phone, clubId=$clubId)"
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Composable
+    override fun Content() {
+        val context = LocalContext.current
+        val viewModel = koinViewModel<CodeViewModel>()
+        val bottomSheetNavigator = LocalAppBottomSheetNavigator.current
+        val navigator = LocalNavigator.currentOrThrow
+        val filterScreen = rememberScreen(FilterScreenProvider) as FilterScreen
+        val keyboardController = LocalSoftwareKeyboardController.current
+        // Keyed on viewModel, the collector starts once and restarts only if a different view
+        // model instance is supplied, not on every recomposition.
+        LaunchedEffect(viewModel) {
+            SideEffectCollector(context, keyboardController, navigator, this@CodeScreen, viewModel, bottomSheetNavigator, filterScreen)
+        }
+        val state = viewModel.container.stateFlow.collectAsState()
+
+        Column(modifier = Modifier
+            .fillMaxSize()
+            .imeNavigationInsets()
+            .statusBarsInsets()) {
+            VGAppBar(
+                backButtonContent = BackButtonContent(viewModel),
+                closeButtonContent = CloseButtonContent(viewModel),
+                fullWidth = true
+            )
+            Column(modifier = Modifier
+                    .background(ColorPalette.white)
+                    .padding(start = 12.dp, end = 12.dp),
+                content = {
+                    Text(
+                        text = stringResource(R.string.specify_code),
+                        style = Typography.bold28Black)
+                    Spacer(modifier = Modifier.height(20.dp))
+                    CodeField(enabled = state.value.status is Idle,
+                        value = state.value.code,
+                        onValueChanged = viewModel::onCodeChanged
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                    showLabeledText(
+                        label = stringResource(R.string.code_sent_to_phone),
+                        text = phone.formatPhone())
+                    Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.BottomCenter) {
+                        val label = if(state.value.isCounting()) {
+                            // Only the first two characters of the seconds value are shown, so 45
+                            // appears as "45" and 7 as "7".
+                            stringResource(R.string.get_new_code_via, state.value.seconds.toString().take(2))
+                        } else {
+                            stringResource(R.string.get_new_code)
+                        }
+                        MaterialButton(
+                            text = label,
+                            enabled = state.value.status !is Idle && !state.value.isCounting(),
+                            action = ResendCodeAction(viewModel, this@CodeScreen))
+                    }
+                })
+        }
+
+    }
+
+    @Composable
+    fun showLabeledText(label: String, text: String) {
+        val annotatedString = buildAnnotatedString {
+            // The newline puts the phone number on its own line under the label.
+            append("$label\n")
+            // Tags the text that follows the label with PHONE_TAG
+            pushStringAnnotation(
+                tag = PHONE_TAG,
+                annotation = ""
+            )
+            withStyle(style = SpanStyle(color = ColorPalette.grey600)) {
+                append(text)
+            }
+            // Closes the PHONE_TAG annotation so it covers only the phone text and not the label
+            // before it.
+            pop()
+        }
+        ClickableText(
+            text = annotatedString,
+            onClick = remember(annotatedString) { PhoneTagClickHandler(annotatedString) },
+            style = RegularTextStyles.regular13GreyCenter,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 70.dp, end = 70.dp))
+    }
+
+    companion object {
+        const val PHONE_TAG = "phone_tag"
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<CodeScreen> = a_2(23)
+    }
+}

@@ -1,0 +1,11 @@
+package fitness.area.android.code
+
+import org.orbitmvi.orbit.syntax.simple.SimpleReduceScope
+
+object CountdownReducer : (SimpleReduceScope<CodeViewState, CodeEffect>) -> CodeViewState {
+    /**
+     * Subtracts one second for each timer tick.
+     */
+    override fun invoke(scope: SimpleReduceScope<CodeViewState, CodeEffect>): CodeViewState =
+        scope.state.copy(seconds = scope.state.seconds - 1)
+}

@@ -1,0 +1,7 @@
+package fitness.area.android.code;
+
+/**
+ * Has no members, so it carries no state of its own.
+ */
+public final class EmptyAnchor {
+}

@@ -1,0 +1,19 @@
+package fitness.area.android.code
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal class SubmitCodeIntent(
+    private val code: String
+) {
+
+    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, CodeSideEffect>) {
+        with(scope) {
+            // State is reduced before CodeChanged is posted, so collectors already see the new
+            // code.
+            reduce { SetCodeReducer(code)(this) }
+            postSideEffect(CodeChanged(code))
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package fitness.area.android.data.repositories
+
+import android.content.Context
+import app.common.UnitObject
+import app.contracts.AuthDataSource
+import fitness.area.android.data.adapter.collect
+import fitness.area.android.data.api.AuthApi
+import fitness.area.android.domain.models.auth.AccessToken
+import resources.StringIds
+import results.ApiError
+import results.Result
+import results.SuccessResult
+
+class AuthRepository(private val context: Context, private val api: AuthApi) : AuthDataSource {
+
+    override suspend fun signIn(
+        phone: String,
+        code: Int,
+        countryId: Int
+    ) =
+        // Fixed credentials are answered locally without calling the API
+        if (phone == "+70000000000" && countryId == 21 && code == 1111)
+            SuccessResult(AccessToken("ACCESS_TOKEN_PLACEHOLDER"))
+        else
+            api.enter(phone, code, countryId).collect(context, AccessTokenMapper)
+
+    override suspend fun loadCities() =
+        api.getCities().collect(context, CityListMapper)
+
+    override suspend fun loadClubs(id: Int) =
+        api.getClubs(id).collect(context, ClubListMapper)
+
+    override suspend fun requestPhoneCode(phone: String, countryId: Int): Result =
+        api.getPhoneCode(phone, countryId).let { response ->
+            if (response.isSuccessful) {
+
+                if (phone == "+70000000000" && countryId == 21)
+                    return@let SuccessResult(UnitObject)
+
+                val result = response.body()?.data?.result ?: false
+                if (result) SuccessResult(UnitObject)
+                else {
+                    val errorMessage = response.body()?.data?.errorMessage
+                        ?: context.getString(StringIds.error_unknown)
+                    ApiError(errorMessage)
+                }
+            } else {
+                ApiError(context.getString(StringIds.error_validate_phone_number))
+            }
+        }
+}

@@ -1,0 +1,32 @@
+package fitness.area.android.data.repositories
+
+import android.content.Context
+import contracts.ClubDataSource
+import fitness.area.android.data.adapter.collect
+import fitness.area.android.data.api.ClubApi
+import okhttp3.MultipartBody
+
+class ClubRemoteRepository(
+	private val context: Context,
+	private val api: ClubApi
+) : ClubDataSource {
+
+	/**
+	 * The club id is sent as the multipart form field "club_id", not in the path or query.
+	 */
+	suspend fun fetchClub(clubId: Int) = collect(
+		api.getClub(
+			MultipartBody.Builder().setType(MultipartBody.FORM)
+				.addFormDataPart("club_id", clubId.toString())
+				.build()
+		),
+		context,
+		ClubPageMapper
+	)
+
+	suspend fun fetchNews() = collect(
+		api.getNews(),
+		context,
+		ClubNewsPageMapper
+	)
+}

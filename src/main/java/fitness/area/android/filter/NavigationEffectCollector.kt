@@ -1,0 +1,27 @@
+package fitness.area.android.filter
+
+import android.content.Context
+import app.screens.CoachesFilterScreen
+import cafe.adriel.voyager.core.registry.b_2
+import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
+
+internal suspend fun NavigationEffectCollector(navigator: BottomSheetNavigator, context: Context, value: FilterState) {
+  when (value) {
+    is ErrorState -> {
+      kotlin.jvm.internal.M_2.b0(context, value.status, true)
+    }
+    is DefaultFilterState -> {
+      // Pops only when another item stays below. With one item or none, the sheet is hidden
+      // instead.
+      if (navigator.items.size > 1) {
+        navigator.pop()
+      } else {
+        navigator.hide()
+      }
+    }
+    is SelectedFilterState -> {
+      // Each SelectedFilterState effect pushes a new CoachesFilterScreen instance.
+      navigator.push(b_2.a(CoachesFilterScreen()))
+    }
+  }
+}

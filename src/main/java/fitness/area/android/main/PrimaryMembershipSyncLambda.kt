@@ -1,0 +1,40 @@
+package fitness.area.android.main
+
+import fitness.area.android.domain.models.tickets.Ticket
+import fitness.area.android.data.repositories.UserRepositoryImpl
+
+@Suppress("FunctionName")
+class PrimaryMembershipSyncLambda(
+	private val viewModel: MainViewModel,
+	private val statusIntent: org.orbitmvi.orbit.syntax.simple.b_2<MainScreenViewState, SideEffect>,
+) : suspend (List<Ticket>) -> Unit {
+	override suspend fun invoke(tickets: List<Ticket>) {
+		val primaryMembership = Ticket.primaryMembership(tickets)
+		// Without a primary membership, nothing is logged, stored or requested.
+		if (primaryMembership == null) {
+			return
+		}
+		// The array is spread into the log format arguments, so its order must match the five
+		// placeholders.
+		val ticketSummary =
+			arrayOf(
+				primaryMembership.ticketId,
+				primaryMembership.status,
+				primaryMembership.endDate,
+				tickets.size,
+				tickets.count { it.isMembership },
+			)
+		C1.c_2.Forest.a(
+			"[FIX] MainScreen primaryMembership: ticketId=%s status=%s endDate=%s from %d tickets (%d memberships)",
+			*ticketSummary,
+		)
+		(viewModel.userRepository as UserRepositoryImpl).setMembershipTicket(primaryMembership)
+		val result = (viewModel.userRepository as UserRepositoryImpl).getUserTicket(primaryMembership.ticketId)
+		// Success and failure handlers for the membership ticket request
+		kotlin.jvm.internal.M_2.x(
+			result,
+			MembershipTicketLoadedLambda(primaryMembership, statusIntent),
+			MembershipTicketFailedLambda(primaryMembership),
+		)
+	}
+}

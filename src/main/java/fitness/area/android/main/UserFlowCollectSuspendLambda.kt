@@ -1,0 +1,19 @@
+package fitness.area.android.main
+
+import fitness.area.android.data.repositories.UserRepositoryImpl
+import fitness.area.android.domain.models.user.User
+import kotlinx.coroutines.flow.collectLatest
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Every user emission, including null, is written to state, so a null clears the user held in
+ * state.
+ */
+internal suspend fun userFlowCollectSuspendLambda(viewModel: MainViewModel) {
+    ((viewModel.userRepository as UserRepositoryImpl).userInfoState()).collectLatest { user: User? ->
+        viewModel.intent {
+            reduce { state.copy(user = user) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fitness.area.android.onboarding;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class OnboardingEmptyHolder {
+}

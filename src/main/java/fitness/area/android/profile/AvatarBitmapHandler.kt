@@ -1,0 +1,15 @@
+package fitness.area.android.profile
+
+import android.graphics.Bitmap
+import org.orbitmvi.orbit.syntax.simple.h_2
+
+class AvatarBitmapHandler(
+    private val viewModel: ProfileViewModel
+) : (Bitmap?) -> Unit {
+    override fun invoke(bitmap: Bitmap?) {
+        // A null bitmap is ignored, and no SavePhotoContinuation is started for it.
+        if (bitmap != null) {
+            h_2.a(viewModel, SavePhotoContinuation(bitmap, viewModel, null))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package fitness.area.android.profile
+
+import org.orbitmvi.orbit.syntax.simple.h_2
+
+class LaunchProfileAction(
+    private val viewModel: ProfileViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Each invoke builds a new SaveProfileContinuation for this view model, with null as its
+        // last argument.
+        h_2.a(viewModel, SaveProfileContinuation(viewModel, null))
+    }
+}

@@ -1,0 +1,40 @@
+package fitness.area.android.schedule
+
+import fitness.area.android.domain.models.classes.ClassTraining
+import kotlin.jvm.internal.M_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import results.SuccessResult
+import timber.log.Timber
+
+/**
+ * Handles a loaded appointment list. It keeps the classes for the selected day, runs the cache
+ * sync, then reduces.
+ */
+internal class GetClassesInnerLambda(
+    private val viewModel: ScheduleViewModel,
+    private val syntax: SimpleSyntax<ScheduleViewState, *>
+) : suspend (List<ClassTraining>) -> Unit {
+    override suspend fun invoke(appointments: List<ClassTraining>) {
+        // Only the day of month is compared. The selected date is read from state when this runs.
+        val classes = appointments.filter {
+            it.startDate.dayOfMonth == syntax.state.scheduleFilter.selectedDate.dayOfMonth
+        }
+        // The sync result is only logged. The reduce below runs on success and on failure alike.
+        when (val result = viewModel.allAppointmentsUseCase.loadWithRetry(viewModel.userRepository.userHistoryVisitsState.value.size)) {
+            is SuccessResult -> {
+                Timber.a(
+                    "[FIX] getClassesInner: calendar cache synced count=%d",
+                    result.data.size
+                )
+            }
+            else -> {
+                Timber.e(
+                    "[FIX] getClassesInner: calendar cache sync failed status=%s",
+                    M_2.g0(result)
+                )
+            }
+        }
+        syntax.reduce(SelectedDayReducer(classes))
+    }
+}

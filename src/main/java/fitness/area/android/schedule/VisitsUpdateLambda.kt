@@ -1,0 +1,16 @@
+package fitness.area.android.schedule
+
+import fitness.area.android.domain.models.user.visits.UserHistoryVisit
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Orbit intent body that puts a new visits list into the state through ScheduleVisitsReducer.
+ */
+internal class VisitsUpdateLambda(
+    private val visits: List<UserHistoryVisit>
+) : suspend SimpleSyntax<ScheduleViewState, *>.() -> Unit {
+    override suspend fun invoke(simpleSyntax: SimpleSyntax<ScheduleViewState, *>) {
+        simpleSyntax.reduce(ScheduleVisitsReducer(visits))
+    }
+}

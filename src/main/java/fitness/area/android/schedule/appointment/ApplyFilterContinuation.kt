@@ -1,0 +1,16 @@
+package fitness.area.android.schedule.appointment
+
+import fitness.area.android.domain.models.schedule.ScheduleFilter
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/**
+ * Each filter emission resets the screen status to Idle through an Orbit intent.
+ */
+internal suspend fun ScheduleAppointmentViewModel.applyFilterContinuation(filter: ScheduleFilter) = intent {
+    reduce {
+        state.copy(
+            status = fitness.area.android.core.base.Idle
+        )
+    }
+}

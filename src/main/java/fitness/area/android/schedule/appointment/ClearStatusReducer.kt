@@ -1,0 +1,12 @@
+package fitness.area.android.schedule.appointment
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Sets status to Idle, unlike ResetStatusReducer, which sets it to Empty.
+ */
+internal object ClearStatusReducer : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
+        status = fitness.area.android.core.base.Idle
+    )
+}

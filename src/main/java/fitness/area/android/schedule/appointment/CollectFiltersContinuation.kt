@@ -1,0 +1,8 @@
+package fitness.area.android.schedule.appointment
+
+internal suspend fun ScheduleAppointmentViewModel.collectFiltersContinuation() {
+    // Suspends until the filter flow completes, applying each emitted filter in order.
+    scheduleFilterRepository.getFilterState().collect { filter ->
+        applyFilterContinuation(filter)
+    }
+}

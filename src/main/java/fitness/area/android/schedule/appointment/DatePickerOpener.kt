@@ -1,0 +1,36 @@
+package fitness.area.android.schedule.appointment
+
+import android.app.DatePickerDialog
+import android.content.Context
+import fitness.area.android.core.ui.components.dialogs.DateSetListener
+import resources.R
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+class DatePickerOpener(
+  private val context: Context,
+  private val viewModel: ScheduleAppointmentViewModel
+) : () -> Unit {
+
+  override fun invoke() {
+    val onDateSelected = viewModel::onDateSelected
+    val calendar = Calendar.getInstance()
+    // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, the order
+    // DatePickerDialog expects.
+    val year = calendar.get(1)
+    val month = calendar.get(2)
+    val day = calendar.get(5)
+    val dialog = DatePickerDialog(
+      context, R.style.DatePickerTheme,
+      DateSetListener(
+        0, onDateSelected
+      ), year, month, day
+    )
+    val now = System.currentTimeMillis()
+    // Allows picks only within 30 days either side of the current instant, a 60-day window.
+    dialog.datePicker.minDate = now - TimeUnit.DAYS.toMillis(30)
+    dialog.datePicker.maxDate = now + TimeUnit.DAYS.toMillis(30)
+    dialog.show()
+  }
+
+}

@@ -1,0 +1,11 @@
+package fitness.area.android.schedule.appointment
+
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+internal suspend fun org.orbitmvi.orbit.syntax.simple.SimpleSyntax<
+    ScheduleAppointmentState,
+    ScheduleAppointmentSideEffect
+>.resetAppointmentContinuation() {
+    // Only posts a side effect; the screen state stays unchanged.
+    postSideEffect(AppointmentIdleState)
+}

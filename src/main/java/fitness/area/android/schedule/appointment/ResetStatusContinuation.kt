@@ -1,0 +1,13 @@
+package fitness.area.android.schedule.appointment
+
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+internal suspend fun org.orbitmvi.orbit.syntax.simple.SimpleSyntax<
+    ScheduleAppointmentState,
+    ScheduleAppointmentSideEffect
+>.resetStatusContinuation() {
+    // Status becomes Empty before the idle side effect is posted to observers.
+    reduce(ResetStatusReducer)
+    postSideEffect(AppointmentIdleState)
+}

@@ -1,0 +1,12 @@
+package fitness.area.android.schedule.appointment
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/**
+ * Stores the category as the open dialog; the selected type is not changed.
+ */
+internal class SetCategoryReducer(private val type: ScheduleAppointmentDialog) : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
+        dialog = type
+    )
+}

@@ -1,0 +1,13 @@
+package fitness.area.android.workout.list
+
+import fitness.area.android.domain.models.workout.Workout
+import org.orbitmvi.orbit.syntax.simple.intent
+
+class WorkoutClickHandler(
+    private val viewModel: WorkoutListViewModel,
+) : (Workout) -> Unit {
+    override fun invoke(workout: Workout) {
+        // Each click dispatches one SelectWorkoutIntent; the second argument is always null.
+        viewModel.intent(transformer = SelectWorkoutIntent(workout, null))
+    }
+}

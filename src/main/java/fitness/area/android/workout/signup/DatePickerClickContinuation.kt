@@ -1,0 +1,39 @@
+package fitness.area.android.workout.signup
+
+import fitness.area.android.core.base.Cancelled
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
+
+class DatePickerClickContinuation(
+    private val viewModel: CoachPickerViewModel,
+) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) {
+        try {
+            val state = syntax.state
+            // A selected coach already provides the available dates.
+            if (state.slots.isNotEmpty()) {
+                // Slot map key order becomes the date order; no calendar request is made on this
+                // path.
+                val dates = state.slots.keys.toList()
+                Timber.Forest.a("[FIX] onDatePickerClicked: use coach slots dates=%d", dates.size)
+                syntax.reduce(DatesLoadedReducer(dates = dates))
+                syntax.postSideEffect(SignupIdleState)
+                return
+            }
+            Timber.Forest.a(
+                "[FIX] onDatePickerClicked: refresh getAppointmentDates serviceId=%s",
+                this.viewModel.serviceId
+            )
+            // Dates load before the section switches to DATE, so a failure here skips the reduce
+            // and posts Cancelled instead.
+            this.viewModel.loadCalendarDates(syntax)
+            syntax.reduce(DateStatusReducer)
+            syntax.postSideEffect(SignupIdleState)
+        } catch (e: Exception) {
+            Timber.Forest.c(e, "[FIX] onDatePickerClicked: failed")
+            this.viewModel.postEffect(syntax, Cancelled)
+        }
+    }
+}

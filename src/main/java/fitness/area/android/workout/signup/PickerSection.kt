@@ -1,0 +1,12 @@
+package fitness.area.android.workout.signup
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, so a section value can be written into a Parcel or Bundle.
+ */
+@Parcelize
+internal enum class PickerSection : Parcelable {
+    IDLE, DATE, TIME, COACHES
+}

@@ -1,0 +1,19 @@
+package fitness.area.android.workout.signup
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+
+/** Closes the active picker, then posts [SignupTimeState]. */
+internal class ReloadCoachesLambda :
+    suspend (SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>) -> Unit {
+
+    /**
+     * The picker is reset to IDLE before SignupTimeState is posted, so the effect is sent after
+     * the picker has closed.
+     */
+    override suspend operator fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>) {
+        syntax.reduce(ResetStateReducer2)
+        syntax.postSideEffect(SignupTimeState)
+    }
+}

@@ -1,0 +1,18 @@
+package fitness.area.android.workout.signup
+
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
+/** Sets the active picker back to idle. */
+internal object ResetStateReducer2 :
+    (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
+
+    override fun invoke(state: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
+        val currentState = state.state
+        // Only activePicker changes, so loaded coaches, times and all selections survive closing
+        // the picker.
+        val newState = currentState.copy(
+            activePicker = PickerSection.IDLE
+        )
+        return newState
+    }
+}

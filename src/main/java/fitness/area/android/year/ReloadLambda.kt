@@ -1,0 +1,13 @@
+package fitness.area.android.year
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+/**
+ * Posts only a navigate-back effect; the state is left unchanged.
+ */
+internal class ReloadLambda() : suspend (SimpleSyntax<YearCalendarViewState, BaseEffect>) -> Unit {
+    override suspend fun invoke(blockContext: SimpleSyntax<YearCalendarViewState, BaseEffect>) {
+        blockContext.postSideEffect(NavigateBackEffect)
+    }
+}
