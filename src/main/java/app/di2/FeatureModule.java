@@ -1,15 +1,17 @@
 package app.di2;
 
-import androidx.compose.ui.text.platform.extensions.e_2;
-import injection.Mapper;
+import cafe.adriel.voyager.core.registry.ScreenModuleKt;
+import cafe.adriel.voyager.core.registry.ScreenRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class FeatureModule {
    /**
     * Built once at class load and shared by every getFeatureMainModule call.
     */
-   private static final Mapper featureMainModule = e_2.C(FeatureMainModuleDefinition.INSTANCE);
+   private static final Function1<ScreenRegistry, Unit> featureMainModule = ScreenModuleKt.screenModule(FeatureMainModuleDefinition.INSTANCE);
 
-   public static final Mapper getFeatureMainModule() {
+   public static final Function1<ScreenRegistry, Unit> getFeatureMainModule() {
       return featureMainModule;
    }
 

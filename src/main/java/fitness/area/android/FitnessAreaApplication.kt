@@ -3,19 +3,20 @@ package fitness.area.android
 import android.app.Application
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.yandex.mapkit.MapKitFactory
-import app.contracts.ClassRepository
+// joins with push: import app.contracts.ClassRepository
 import contracts.TokenRepository
-import feature.featureCitiesModule
-import feature.featureClubsModule
+// joins with cities_clubs: import feature.FeatureModules.getFeatureCitiesModule
+// joins with cities_clubs: import feature.FeatureModules.getFeatureClubsModule
 import fitness.area.android.appinitializers.DiInitializer
 import fitness.area.android.appinitializers.KoinAppInitializer
 import fitness.area.android.appinitializers.NotificationInitializer
 import fitness.area.android.appinitializers.TimberInitializer
-import fitness.area.android.onboarding.featureOnboardingModule
+import fitness.area.android.onboarding.OnboardingModuleKt.getFeatureOnboardingModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import mainscreen.featureMainModule
+import app.di2.FeatureModule.getFeatureMainModule
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import startup.StartupInitializer
@@ -28,7 +29,7 @@ class FitnessAreaApplication : Application() {
 
     /** Скоуп для фоновых задач приложения на уровне application (напр. FCM sync). */
     private val applicationScope = CoroutineScope(
-        kotlinx.coroutines.L_2.b() + Dispatchers.IO
+        SupervisorJob() + Dispatchers.IO
     )
     private val diInitializer by lazy { DiInitializer() }
     private val timberInitializer by lazy { TimberInitializer() }
@@ -78,8 +79,8 @@ class FitnessAreaApplication : Application() {
 
                 // An empty access token means no signed-in user, so nothing is synced.
                 if (tokenRepository.accessToken.isNotEmpty()) {
-                    val classRepository = GlobalContext.get().get<ClassRepository>()
-                    kotlin.jvm.internal.p_2.c0(classRepository)
+                    // joins with push: val classRepository = GlobalContext.get().get<ClassRepository>()
+                    // joins with push: kotlin.jvm.internal.p_2.c0(classRepository)
                 }
             } catch (e: Exception) {
                 Timber.e(e, "FCM syncFcmTokenIfAuthorized failed")
@@ -90,16 +91,16 @@ class FitnessAreaApplication : Application() {
         // Every route resolved with rememberScreen must be registered here; Application.onCreate
         // finishes before MainActivity builds its Navigator.
         ScreenRegistry {
-            featureOnboardingModule()
-            featureCitiesModule()
-            featureClubsModule()
-            featureAuthModule()
-            featureMainModule()
-            featureMainTabModule()
-            featureProfileModule()
-            featureScheduleModule()
-            featureCalendarModule()
-            featureWorkoutRatingModule()
+            getFeatureOnboardingModule()(this)
+            // joins with cities_clubs: getFeatureCitiesModule()(this)
+            // joins with cities_clubs: getFeatureClubsModule()(this)
+            // joins with phone: featureAuthModule()
+            getFeatureMainModule()(this)
+            // joins with navigation: featureMainTabModule()
+            // joins with profile: featureProfileModule()
+            // joins with schedule: featureScheduleModule()
+            // joins with year: featureCalendarModule()
+            // joins with rating: featureWorkoutRatingModule()
         }
     }
 }

@@ -3,11 +3,11 @@ package fitness.area.android.onboarding;
 public abstract class OnboardingModuleKt {
 
     /**
-     * Built once at class load from OnboardingModuleDeclaration.INSTANCE.
+     * Built once at class load from ScreenModuleRegistration.INSTANCE.
      */
-    private static final X0.c_2 featureOnboardingModule = androidx.compose.ui.text.platform.extensions.e_2.C(OnboardingModuleDeclaration.INSTANCE);
+    private static final kotlin.jvm.functions.Function1<cafe.adriel.voyager.core.registry.ScreenRegistry, kotlin.Unit> featureOnboardingModule = cafe.adriel.voyager.core.registry.ScreenModuleKt.screenModule(ScreenModuleRegistration.INSTANCE);
 
-    public static final X0.c_2 getFeatureOnboardingModule() {
+    public static final kotlin.jvm.functions.Function1<cafe.adriel.voyager.core.registry.ScreenRegistry, kotlin.Unit> getFeatureOnboardingModule() {
         return featureOnboardingModule;
     }
 

@@ -1,0 +1,6 @@
+package screens
+
+import cafe.adriel.voyager.core.registry.ScreenProvider
+
+/** The screen that follows onboarding. */
+object NextScreenProvider : ScreenProvider
