@@ -2,11 +2,10 @@ package fitness.area.android.data.repositories
 
 import android.content.Context
 import android.content.SharedPreferences
-import contracts.TokenStore
 
 class TokenRepository(
 	context: Context
-) : TokenStore {
+) {
 
 	companion object {
 		private const val REPOSITORY_FILENAME = "token_repository"
@@ -22,9 +21,10 @@ class TokenRepository(
 	 * Reads as an empty string when nothing is stored, so the assertion never fails;
 	 * PushTokenManager skips registration on empty.
 	 */
-	var accessToken: String
+	val accessToken: String
 		get() = prefs.getString(ACCESS_TOKEN, "")!!
-		set(value) = prefs.edit().putString(ACCESS_TOKEN, value).apply()
+
+	fun setAccessToken(value: String) = prefs.edit().putString(ACCESS_TOKEN, value).apply()
 
 	var fcmToken: String
 		get() = prefs.getString(FCM_TOKEN, "")!!

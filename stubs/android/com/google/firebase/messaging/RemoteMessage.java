@@ -1,0 +1,24 @@
+// Stand-in for RemoteMessage (com.google.firebase:firebase-messaging), which is not served by the registries
+// here: a message built from the Bundle it arrives in; its data payload is the Bundle's string values.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+import java.util.HashMap;
+import java.util.Map;
+
+public class RemoteMessage {
+   private final Bundle bundle;
+
+   public RemoteMessage(Bundle bundle) {
+      this.bundle = bundle;
+   }
+
+   public Map<String, String> getData() {
+      Map<String, String> data = new HashMap<>();
+      for (String key : bundle.keySet()) {
+         Object value = bundle.get(key);
+         if (value instanceof String) data.put(key, (String) value);
+      }
+      return data;
+   }
+}
