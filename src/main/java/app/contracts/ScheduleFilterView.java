@@ -14,11 +14,11 @@ import java.util.Set;
 public interface ScheduleFilterView {
    void setRefreshData(boolean refreshData);
 
-   void setCardStartDate(org.threeten.bp.j_2 cardStartDate);
+   void setCardStartDate(org.threeten.bp.LocalDate cardStartDate);
 
-   void setCardEndDate(org.threeten.bp.j_2 cardEndDate);
+   void setCardEndDate(org.threeten.bp.LocalDate cardEndDate);
 
-   void setDate(org.threeten.bp.j_2 date);
+   void setDate(org.threeten.bp.LocalDate date);
 
    void setFree(boolean free);
 

@@ -6,8 +6,13 @@ import fitness.area.android.domain.models.user.visits.UserHistoryVisit;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
+import results.Result;
+
 /**
- * Profile callbacks for ticket, user details and visit history, each set independently.
+ * Profile callbacks for ticket, user details and visit history, each set independently and read
+ * back as state; the two loads feed the visit history.
  */
 public interface UserProfileView {
    void setMembershipTicket(Ticket ticket);
@@ -15,4 +20,14 @@ public interface UserProfileView {
    void setUserInfo(User user);
 
    void setUserVisitsHistory(List<UserHistoryVisit> visits);
+
+   StateFlow<User> getUserInfoState();
+
+   StateFlow<List<UserHistoryVisit>> getUserHistoryVisitsState();
+
+   StateFlow<Ticket> getMembershipTicket();
+
+   Object getUserVisitsHistory(PeriodUnit period, Continuation<? super Result> continuation);
+
+   Object getUserAppointments(Continuation<? super Result> continuation);
 }

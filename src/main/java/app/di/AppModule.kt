@@ -1,20 +1,20 @@
 package app.di
 
-import fitness.area.android.calendar.CalendarDayViewModel
-import fitness.area.android.calendar.CalendarViewModel
-import fitness.area.android.cards.all.AllCardsViewModel
-import fitness.area.android.cards.detail.CardDetailViewModel
-import fitness.area.android.cards.freeze.FreezeViewModel
-import fitness.area.android.cards.range.CardRangeViewModel
-import fitness.area.android.cities_clubs.cities.CitiesViewModel
-import fitness.area.android.club.ClubViewModel
-import fitness.area.android.filter.ScheduleFilterViewModel
-import fitness.area.android.filter.coaches.CoachesFilterViewModel
-import fitness.area.android.onboarding.OnboardingViewModel
-import fitness.area.android.rating.RatingViewModel
-import fitness.area.android.schedule.ScheduleViewModel
-import fitness.area.android.workout.signup.CoachPickerViewModel
-import fitness.area.android.year.YearCalendarViewModel
+// joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
+// joins with calendar: import fitness.area.android.calendar.CalendarViewModel
+// joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
+// joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
+// joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
+// joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
+// joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
+// joins with club: import fitness.area.android.club.ClubViewModel
+// joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
+// joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
+// joins with onboarding: import fitness.area.android.onboarding.OnboardingViewModel
+// joins with rating: import fitness.area.android.rating.RatingViewModel
+// joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
+// joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
+// joins with year: import fitness.area.android.year.YearCalendarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -23,88 +23,88 @@ import org.koin.dsl.module
  * caller parameters with scope lookups.
  */
 val AppModule = module {
-    viewModel { OnboardingViewModel() }
-    viewModel { CitiesViewModel() }
-    viewModel(definition = ClubsViewModelDef)
-    viewModel(definition = PhoneViewModelDef)
-    viewModel(definition = CodeViewModelDef)
-    viewModel(definition = ProfileViewModelDef)
-    viewModel(definition = MainViewModelDef)
-    viewModel(definition = AppointmentViewModelDef)
-    viewModel(definition = WorkoutListViewModelDef)
-    viewModel { CoachPickerViewModel() }
-    viewModel { ClubViewModel() }
-    viewModel { ScheduleViewModel() }
+    // joins with onboarding: viewModel { OnboardingViewModel(get()) }
+    // joins with cities_clubs: viewModel { CitiesViewModel() }
+    // joins with cities_clubs: viewModel(definition = ClubsViewModelDef)
+    // joins with phone: viewModel(definition = PhoneViewModelDef)
+    // joins with code: viewModel(definition = CodeViewModelDef)
+    // joins with profile: viewModel(definition = ProfileViewModelDef)
+    // joins with main: viewModel(definition = MainViewModelDef)
+    // joins with schedule: viewModel(definition = AppointmentViewModelDef)
+    // joins with workout: viewModel(definition = WorkoutListViewModelDef)
+    // joins with workout: viewModel { CoachPickerViewModel() }
+    // joins with club: viewModel { ClubViewModel() }
+    // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.
-    viewModel { params ->
-        CalendarViewModel(
-            clubId = params[0],
-            date = params[1],
-            clubRepository = get(),
-            get(),
-            get(),
-        )
-    }
-    viewModel { ScheduleFilterViewModel() }
-    viewModel { CalendarDayViewModel() }
+    // joins with calendar: viewModel { params ->
+    // joins with calendar:     CalendarViewModel(
+    // joins with calendar:         clubId = params[0],
+    // joins with calendar:         date = params[1],
+    // joins with calendar:         clubRepository = get(),
+    // joins with calendar:         get(),
+    // joins with calendar:         get(),
+    // joins with calendar:     )
+    // joins with calendar: }
+    // joins with filter: viewModel { ScheduleFilterViewModel() }
+    // joins with calendar: viewModel { CalendarDayViewModel() }
     // Three caller parameters in fixed order come first, followed by two dependencies from the
     // scope.
-    viewModel { yearCalendarParams ->
-        YearCalendarViewModel(
-            yearCalendarParams[0],
-            yearCalendarParams[1],
-            yearCalendarParams[2],
-            get(),
-            get()
-        )
-    }
-    viewModel {
-        RatingViewModel(
-            get()
-        )
-    }
+    // joins with year: viewModel { yearCalendarParams ->
+    // joins with year:     YearCalendarViewModel(
+    // joins with year:         yearCalendarParams[0],
+    // joins with year:         yearCalendarParams[1],
+    // joins with year:         yearCalendarParams[2],
+    // joins with year:         get(),
+    // joins with year:         get()
+    // joins with year:     )
+    // joins with year: }
+    // joins with rating: viewModel {
+    // joins with rating:     RatingViewModel(
+    // joins with rating:         get()
+    // joins with rating:     )
+    // joins with rating: }
     // The caller passes coaches, applied coach ids and the club filter view model, in exactly this
     // order.
-    viewModel { params ->
-        CoachesFilterViewModel(
-            coaches = params[0],
-            appliedCoachIds = params[1],
-            clubFilterViewModel = params[2],
-            facilityProvider = get(),
-            clubRepository = get(),
-            coachRepository = get(),
-            connectivityStatus = get(),
-            odsProvider = get(),
-        )
-    }
+    // joins with filter: viewModel { params ->
+    // joins with filter:     CoachesFilterViewModel(
+    // joins with filter:         coaches = params[0],
+    // joins with filter:         appliedCoachIds = params[1],
+    // joins with filter:         clubFilterViewModel = params[2],
+    // joins with filter:         facilityProvider = get(),
+    // joins with filter:         clubRepository = get(),
+    // joins with filter:         coachRepository = get(),
+    // joins with filter:         connectivityStatus = get(),
+    // joins with filter:         odsProvider = get(),
+    // joins with filter:     )
+    // joins with filter: }
     // In this and the three definitions below, index 0 is the only caller parameter. The rest come
     // from the scope.
-    viewModel { params ->
-        CardDetailViewModel(
-            clubId = params[0],
-            get(),
-            get()
-        )
-    }
-    viewModel { params ->
-        FreezeViewModel(
-            clubId = params[0],
-            get(),
-            get()
-        )
-    }
-    viewModel { params ->
-        AllCardsViewModel(
-            accountId = params[0],
-            get(),
-            get()
-        )
-    }
-    viewModel { params ->
-        CardRangeViewModel(
-            balanceId = params[0],
-            get(),
-            get()
-        )
-    }
+    // joins with cards: viewModel { params ->
+    // joins with cards:     CardDetailViewModel(
+    // joins with cards:         clubId = params[0],
+    // joins with cards:         get(),
+    // joins with cards:         get()
+    // joins with cards:     )
+    // joins with cards: }
+    // joins with cards: viewModel { params ->
+    // joins with cards:     FreezeViewModel(
+    // joins with cards:         clubId = params[0],
+    // joins with cards:         get(),
+    // joins with cards:         get()
+    // joins with cards:     )
+    // joins with cards: }
+    // joins with cards: viewModel { params ->
+    // joins with cards:     AllCardsViewModel(
+    // joins with cards:         accountId = params[0],
+    // joins with cards:         get(),
+    // joins with cards:         get()
+    // joins with cards:     )
+    // joins with cards: }
+    // joins with cards: viewModel { params ->
+    // joins with cards:     CardRangeViewModel(
+    // joins with cards:         balanceId = params[0],
+    // joins with cards:         get(),
+    // joins with cards:         get()
+    // joins with cards:     )
+    // joins with cards: }
 }

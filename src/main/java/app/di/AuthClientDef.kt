@@ -1,7 +1,7 @@
 package app.di
 
 import app.contracts.StandProvider
-import app.contracts.TokenRepository
+import fitness.area.android.data.repositories.TokenRepository
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import org.koin.core.parameter.ParametersHolder

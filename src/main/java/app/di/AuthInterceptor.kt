@@ -1,6 +1,6 @@
 package app.di
 
-import contracts.TokenRepository
+import fitness.area.android.data.repositories.TokenRepository
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -9,11 +9,10 @@ class AuthInterceptor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        // header() replaces any existing Authorization value; the token is read on each request,
-        // and the cast throws unless the bound repository is that class.
+        // header() replaces any existing Authorization value; the token is read on each request.
         val newRequest =
             original.newBuilder()
-                .header("Authorization", "Bearer ${(tokenRepository as fitness.area.android.data.repositories.TokenRepository).accessToken}")
+                .header("Authorization", "Bearer ${tokenRepository.accessToken}")
                 .build()
         return chain.proceed(newRequest)
     }

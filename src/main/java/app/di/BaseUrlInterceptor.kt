@@ -42,7 +42,7 @@ class BaseUrlInterceptor(
             .build()
 
         // getCurrentStand is called only on this rewrite path.
-        Timber.a("[FIX] Dynamic base URL: %s -> %s (stand=%s)", currentHost, desiredHttpUrl.host, apiHostRepository.getCurrentStand())
+        Timber.d("[FIX] Dynamic base URL: %s -> %s (stand=%s)", currentHost, desiredHttpUrl.host, apiHostRepository.getCurrentStand())
 
         return chain.proceed(
             originalRequest.newBuilder().url(newUrl).build()

@@ -1,9 +1,9 @@
 package app.di
 
 import android.content.Context
-import app.contracts.TokenStorage
 import fitness.area.android.data.api.DeviceTokenApi
 import fitness.area.android.data.repositories.PushTokenManager
+import fitness.area.android.data.repositories.TokenRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -13,12 +13,12 @@ object DeviceTokenRepositoryDefinition : (Scope, ParametersHolder) -> PushTokenM
         scope: Scope,
         params: ParametersHolder
     ): PushTokenManager {
-        // TokenStorage is resolved without a qualifier, while DeviceTokenApi must be looked up
+        // TokenRepository is resolved without a qualifier, while DeviceTokenApi must be looked up
         // under "token_retrofit_client", as registered in ApiModule.
         return PushTokenManager(
             context = scope.get<Context>(),
-            tokenRepository = scope.get<TokenStorage>(),
-            deviceTokenApi = scope.get<DeviceTokenApi>(qualifier = named("token_retrofit_client"))
+            tokenRepository = scope.get<TokenRepository>(),
+            api = scope.get<DeviceTokenApi>(qualifier = named("token_retrofit_client"))
         )
     }
 

@@ -4,7 +4,7 @@ import app.contracts.AppointmentRepository
 import app.contracts.UserProfileView
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
 import org.koin.core.scope.Scope
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds LoadUserVisitsUseCase from root-scope singletons; the parameters are never read.

@@ -1,27 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di
 
-import androidx.compose.ui.text.platform.extensions.e_2
-import definitions.BeanDefinition
-import definitions.Kind
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
-import modules.ModuleBuilder
-import registry.Qualifiers
-import util.registerFactoryDefinition
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.registry.ScopeRegistry
 
 // Registers the use case as a factory in the root scope.
-internal object UseCaseModule : (ModuleBuilder) -> Unit {
+internal object UseCaseModule : (Module) -> Unit {
     override fun invoke(
-        module: ModuleBuilder,
+        module: Module,
     ) {
-        val rootScopeQualifier = Qualifiers.rootScopeQualifier
+        val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
         // Kind.Factory means each lookup runs UseCaseFactory again, so every consumer gets its own
         // use case built over the shared repository singletons.
         val definition = BeanDefinition(rootScopeQualifier, LoadUserVisitsUseCase::class, null, UseCaseFactory, Kind.Factory, emptyList())
-        registerFactoryDefinition(
-            definition,
-            module,
-            e_2.w(definition.primaryType, null, rootScopeQualifier),
-            false,
+        module.saveMapping(
+            indexKey(definition.primaryType, null, rootScopeQualifier),
+            FactoryInstanceFactory(definition),
         )
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-object UserRepositoryDefinition : (Scope, ParametersHolder) -> UserRepositoryImpl {
+internal object UserRepositoryDefinition : (Scope, ParametersHolder) -> UserRepositoryImpl {
     override fun invoke(
         scope: Scope,
         params: ParametersHolder

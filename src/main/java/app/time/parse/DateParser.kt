@@ -1,8 +1,9 @@
 package app.time.parse
 
-import org.threeten.bp.format.c_2
-import org.threeten.bp.format.x_2
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import timber.log.Timber
 
 object DateParser {
 
@@ -20,16 +21,16 @@ object DateParser {
     const val DEFAULT_INDEX = 0
 
     @JvmStatic
-    fun parseDateTime(dataTime: String, formatterId: String?): l_2? {
+    fun parseDateTime(dataTime: String, formatterId: String?): LocalDateTime? {
         // With formatterId set, only that pattern is tried, and a failure returns null without
         // logging.
         return if (formatterId != null) {
             try {
                 // Touches the formatter class so it is initialized before the pattern is built
-                c_2.ISO_LOCAL_DATE
-                val builder = x_2()
-                builder.g(formatterId)
-                l_2.z(dataTime, builder.q())
+                DateTimeFormatter.ISO_LOCAL_DATE
+                val builder = DateTimeFormatterBuilder()
+                builder.appendPattern(formatterId)
+                LocalDateTime.parse(dataTime, builder.toFormatter())
             } catch (e: Exception) {
                 null
             }
@@ -39,16 +40,16 @@ object DateParser {
             DATE_TIME_PATTERNS.firstNotNullOfOrNull { pattern ->
                 try {
                     // Touches the formatter class so it is initialized before the pattern is built
-                    c_2.ISO_LOCAL_DATE
-                    val builder = x_2()
-                    builder.g(pattern)
-                    l_2.z(dataTime, builder.q())
+                    DateTimeFormatter.ISO_LOCAL_DATE
+                    val builder = DateTimeFormatterBuilder()
+                    builder.appendPattern(pattern)
+                    LocalDateTime.parse(dataTime, builder.toFormatter())
                 } catch (e: Exception) {
                     null
                 }
             }.also { result ->
                 if (result == null) {
-                    C1.c_2.Forest.e("[FIX] getDateTime: failed to parse '%s'", dataTime)
+                    Timber.e("[FIX] getDateTime: failed to parse '%s'", dataTime)
                 }
             }
         }

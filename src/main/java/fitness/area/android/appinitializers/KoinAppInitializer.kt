@@ -5,12 +5,14 @@ import android.content.Context
 import app.di.ApiModule
 import app.di.AppModule
 import app.di.RepositoryModule
-import app.di.UseCaseModule
+// joins with rating: import app.di.UseCaseModule
 import org.koin.android.logger.AndroidLogger
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.logger.Level
 import org.koin.dsl.module
 
+@OptIn(KoinInternalApi::class)
 internal class KoinAppInitializer(
     private val application: Application
 ) : Function1<KoinApplication, Unit> {
@@ -30,9 +32,9 @@ internal class KoinAppInitializer(
             modules(
                 modules = listOf(
                     module(moduleDeclaration = RepositoryModule),
-                    module(moduleDeclaration = ApiModule),
-                    module(moduleDeclaration = AppModule),
-                    module(moduleDeclaration = UseCaseModule)
+                    ApiModule,
+                    AppModule,
+                    // joins with rating: module(moduleDeclaration = UseCaseModule)
                 )
             )
         }

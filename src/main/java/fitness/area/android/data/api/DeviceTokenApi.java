@@ -1,6 +1,6 @@
 package fitness.area.android.data.api;
 
-import P0.v_2;
+import kotlin.Unit;
 
 import fitness.area.android.data.adapter.NetworkResponse;
 import fitness.area.android.data.models.error.ErrorResponse;
@@ -15,11 +15,11 @@ import retrofit2.http.POST;
 
 public interface DeviceTokenApi {
     @HTTP(hasBody = true, method = "DELETE", path = "/api/device_token/")
-    Object deleteDeviceToken(@Body DeviceTokenDeleteRequest deviceTokenDeleteRequest, Continuation<? super NetworkResponse<v_2, ErrorResponse>> continuation);
+    Object deleteDeviceToken(@Body DeviceTokenDeleteRequest deviceTokenDeleteRequest, Continuation<? super NetworkResponse<Unit, ErrorResponse>> continuation);
 
     /**
      * Same path as the delete call; only the HTTP method and request type differ.
      */
     @POST("/api/device_token/")
-    Object registerDeviceToken(@Body DeviceTokenRequest deviceTokenRequest, Continuation<? super NetworkResponse<v_2, ErrorResponse>> continuation);
+    Object registerDeviceToken(@Body DeviceTokenRequest deviceTokenRequest, Continuation<? super NetworkResponse<Unit, ErrorResponse>> continuation);
 }

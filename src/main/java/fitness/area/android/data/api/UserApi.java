@@ -1,6 +1,6 @@
 package fitness.area.android.data.api;
 
-import P0.v_2;
+import kotlin.Unit;
 
 import fitness.area.android.data.adapter.NetworkResponse;
 import fitness.area.android.data.models.Page;
@@ -88,10 +88,10 @@ public interface UserApi {
      * stars is an int and always sent; a null comment is left out of the query.
      */
     @POST("/api/rating_appointment/")
-    Object rateAppointment(@Query("appointment_id") String appointmentId, @Query("stars") int stars, @Query("comment") String comment, Continuation<? super NetworkResponse<v_2, ErrorResponse>> continuation);
+    Object rateAppointment(@Query("appointment_id") String appointmentId, @Query("stars") int stars, @Query("comment") String comment, Continuation<? super NetworkResponse<Unit, ErrorResponse>> continuation);
 
     @POST("/api/reset_user_data/")
-    Object resetUser(Continuation<? super NetworkResponse<v_2, ErrorResponse>> continuation);
+    Object resetUser(Continuation<? super NetworkResponse<Unit, ErrorResponse>> continuation);
 
     /**
      * The caller builds the body, including its content type, and it is sent unchanged.
@@ -109,5 +109,5 @@ public interface UserApi {
      * The caller builds the body, including its content type, and it is sent unchanged.
      */
     @POST("/api/update_user/")
-    Object updateUser(@Body RequestBody requestBody, Continuation<? super NetworkResponse<v_2, ErrorResponse>> continuation);
+    Object updateUser(@Body RequestBody requestBody, Continuation<? super NetworkResponse<Unit, ErrorResponse>> continuation);
 }

@@ -11,39 +11,39 @@ class ApiHostRepository(
     private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
-     * Always PROD here, so baseUrl always returns PROD_HOST.
+     * Always PROD here, so getBaseUrl returns PROD_HOST unless the base-URL property is set.
      */
-    override val currentStand: ApiStand
-        get() = ApiStand.PROD
+    override fun getCurrentStand(): ApiStand = ApiStand.PROD
 
     /**
-     * The when is exhaustive, so a new ApiStand value must also be handled here and in
-     * standDisplayName.
+     * The Java system property fitness.area.api.url, when set, points every API at another server
+     * (the club-server replacement). Otherwise the stand's host; the when is exhaustive, so a new
+     * ApiStand value must also be handled here and in getStandDisplayName.
      */
-    override val baseUrl: String
-        get() = when(currentStand) {
+    override fun getBaseUrl(): String = System.getProperty(BASE_URL_PROPERTY)
+        ?: when(getCurrentStand()) {
             ApiStand.PROD -> PROD_HOST
             ApiStand.DEV -> DEV_HOST
         }
 
-    override val standDisplayName: String
-        get() = when(currentStand) {
+    override fun getStandDisplayName(): String =
+        when(getCurrentStand()) {
             ApiStand.PROD -> "Prod"
             ApiStand.DEV -> "Test/Dev"
         }
 
-    override val standHostForDisplay: String
-        get() {
-            val url = baseUrl
-            return url
-                .substringAfter("https://")
-                .substringBefore("/")
-        }
+    override fun getStandHostForDisplay(): String {
+        val url = getBaseUrl()
+        return url
+            .substringAfter("https://")
+            .substringBefore("/")
+    }
 
 
     companion object {
         const val PROD_HOST = "https://app.gym.example/"
         const val DEV_HOST = "https://dev-back.gym.example/"
+        const val BASE_URL_PROPERTY = "fitness.area.api.url"
 
         private const val PREFS_NAME = "api_host_repository"
         private const val KEY_STAND = "api_stand"

@@ -1,6 +1,5 @@
 package fitness.area.android.data.repositories
 
-import C1.c_2
 import android.content.Context
 import app.contracts.AppointmentRepository
 import fitness.area.android.data.adapter.MutationResponseParser
@@ -15,9 +14,10 @@ import results.Result
 import results.SuccessResult
 import results.Unauthorized
 import results.UnknownFailure
+import timber.log.Timber
 
 class AppointmentRepositoryImpl(
-    private val context: Context,
+    internal val context: Context,
     private val api: AppointmentApi,
 ) : AppointmentRepository {
 
@@ -26,11 +26,11 @@ class AppointmentRepositoryImpl(
      */
     override suspend fun getAppointmentCoaches(
         serviceId: String,
-        date: String,
+        date: String?,
     ): Result = collect(
         api.getAppointmentCoaches(
-            serviceId = serviceId,
-            date = date.takeIf { it.isNotBlank() },
+            date?.takeIf { it.isNotBlank() },
+            serviceId,
         ),
         context,
         EmployeeListMapper,
@@ -41,12 +41,12 @@ class AppointmentRepositoryImpl(
      * failing body, which becomes a generic unknown error.
      */
     override suspend fun getAppointmentDates(serviceId: String): Result {
-        c_2.a("[FIX] getAppointmentDates: request serviceId=%s", serviceId)
+        Timber.d("[FIX] getAppointmentDates: request serviceId=%s", serviceId)
         return when (val response = api.getAppointmentDates(serviceId)) {
             is NetworkResponse.Success -> {
                 val body = response.body
-                if (!body.isSuccessful) {
-                    c_2.e(
+                if (!body.isSuccessful()) {
+                    Timber.e(
                         "[FIX] getAppointmentDates: failed serviceId=%s result=%s success=%s",
                         serviceId,
                         body.result,
@@ -58,7 +58,7 @@ class AppointmentRepositoryImpl(
                 } else {
                     // A successful body with no data yields an empty list, not an error.
                     val dates = body.data.orEmpty()
-                    c_2.a("[FIX] getAppointmentDates: success count=%d", dates.size)
+                    Timber.d("[FIX] getAppointmentDates: success count=%d", dates.size)
                     SuccessResult(dates)
                 }
             }
@@ -74,7 +74,7 @@ class AppointmentRepositoryImpl(
         serviceId: String,
         employeeId: String,
     ): Result {
-        c_2.a(
+        Timber.d(
             "[FIX] getAppointmentTimes: request date=%s serviceId=%s employeeId=%s",
             date,
             serviceId,
@@ -82,9 +82,9 @@ class AppointmentRepositoryImpl(
         )
         return collect(
             api.getAppointmentTimes(
-                date = date,
-                serviceId = serviceId,
-                employeeId = employeeId,
+                date,
+                serviceId,
+                employeeId,
             ),
             context,
             AppointmentTimeListMapper,
@@ -107,7 +107,7 @@ class AppointmentRepositoryImpl(
             context = context,
             operation = "cancelPlanningAppointment",
             response = api.cancelPlanningAppointment(planningId),
-            planningId = planningId,
+            resourceId = planningId,
         )
 
     override suspend fun makeAppointment(
@@ -118,7 +118,7 @@ class AppointmentRepositoryImpl(
     ): Result {
         // Date and time are joined with a single space into the one value the API takes.
         val fullDate = "$date $time"
-        val response = api.makeAppointment(fullDate, employeeId, serviceId)
+        val response = api.makeAppointment(fullDate, serviceId, employeeId)
         // A non-2xx HTTP status always yields the generic booking error; the body is not read.
         return if (response.isSuccessful) {
             val result = response.body()
@@ -126,17 +126,17 @@ class AppointmentRepositoryImpl(
             if (result != null && result.isSuccessful) {
                 // The warning exists only when data is present and its payment flag is set.
                 // Otherwise the booking is plain.
-                val warning = result.data?.takeIf { it.isTemporarilyReservedNeedPayment }
+                val warning = result.data?.takeIf { it.isTemporarilyReservedNeedPayment() }
                     ?.run { context.getString(StringIds.temporarily_reserved_need_payment) }
                 if (warning != null) {
-                    c_2.a("[FIX] makeAppointment: booked with payment warning date=%s time=%s", date, time)
+                    Timber.d("[FIX] makeAppointment: booked with payment warning date=%s time=%s", date, time)
                     SuccessResult(AppointmentBookingResult.BookedNeedsPayment(warning))
                 } else {
-                    c_2.a("[FIX] makeAppointment: booked date=%s time=%s", date, time)
+                    Timber.d("[FIX] makeAppointment: booked date=%s time=%s", date, time)
                     SuccessResult(AppointmentBookingResult.Booked)
                 }
             } else {
-                c_2.e(
+                Timber.e(
                     "[FIX] makeAppointment: result=false error=%s serverMessage=%s",
                     result?.error,
                     result?.errorMessage,
@@ -149,7 +149,7 @@ class AppointmentRepositoryImpl(
                 )
             }
         } else {
-            c_2.e("[FIX] makeAppointment: http failed code=%d", response.code())
+            Timber.e("[FIX] makeAppointment: http failed code=%d", response.code())
             ApiError(context.getString(StringIds.error_cant_record_to_training))
         }
     }
@@ -161,15 +161,15 @@ class AppointmentRepositoryImpl(
         endDatetime: String,
     ): Result {
         // The end time is sent under the name end_datetime.
-        c_2.a("[FIX] planAppointment: date=%s time=%s type=%d end_datetime=%s", date, time, type, endDatetime)
+        Timber.d("[FIX] planAppointment: date=%s time=%s type=%d end_datetime=%s", date, time, type, endDatetime)
         return MutationResponseParser.parse(
             context = context,
             operation = "planAppointment",
             response = api.planAppointment(
-                date = date,
-                time = time,
-                type = type,
-                end_datetime = endDatetime,
+                date,
+                time,
+                type,
+                endDatetime,
             ),
         )
     }

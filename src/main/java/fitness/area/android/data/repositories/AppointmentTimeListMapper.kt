@@ -10,7 +10,7 @@ object AppointmentTimeListMapper: (Page<AppointmentTimeResponse>) -> List<Appoin
     override fun invoke(page: Page<AppointmentTimeResponse>): List<AppointmentTime> {
         // Null data yields an empty list, logged as a successful count of zero, not as a failure.
         val list = page.data?.map { response -> response.toAppointmentTime() } ?: emptyList()
-        Timber.a("[FIX] getAppointmentTimes: success count=%d", list.size)
+        Timber.d("[FIX] getAppointmentTimes: success count=%d", list.size)
         return list
     }
 

@@ -1,7 +1,6 @@
 package fitness.area.android.data.repositories
 
 import android.content.Context
-import app.common.UnitObject
 import app.contracts.AuthDataSource
 import fitness.area.android.data.adapter.collect
 import fitness.area.android.data.api.AuthApi
@@ -35,10 +34,10 @@ class AuthRepository(private val context: Context, private val api: AuthApi) : A
             if (response.isSuccessful) {
 
                 if (phone == "+70000000000" && countryId == 21)
-                    return@let SuccessResult(UnitObject)
+                    return@let SuccessResult(Unit)
 
                 val result = response.body()?.data?.result ?: false
-                if (result) SuccessResult(UnitObject)
+                if (result) SuccessResult(Unit)
                 else {
                     val errorMessage = response.body()?.data?.errorMessage
                         ?: context.getString(StringIds.error_unknown)

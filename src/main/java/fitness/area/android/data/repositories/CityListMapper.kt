@@ -7,5 +7,5 @@ object CityListMapper : (Page<CityResponse>) -> Any {
     /**
      * Missing data maps to an empty list rather than an error.
      */
-    override operator fun invoke(page: Page<CityResponse>): Any = page.data?.map { it.toCity() } ?: emptyList()
+    override operator fun invoke(page: Page<CityResponse>): Any = page.data?.map { it.toCity() } ?: emptyList<Any>()
 }

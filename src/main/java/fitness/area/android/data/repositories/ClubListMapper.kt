@@ -7,5 +7,5 @@ object ClubListMapper : (Page<ClubResponse>) -> Any {
     /**
      * Missing data maps to an empty list rather than an error.
      */
-    override operator fun invoke(page: Page<ClubResponse>): Any = page.data?.map { it.toClub() } ?: emptyList()
+    override operator fun invoke(page: Page<ClubResponse>): Any = page.data?.map { it.toClub() } ?: emptyList<Any>()
 }

@@ -1,7 +1,7 @@
 package fitness.area.android.data.repositories
 
 import android.content.Context
-import contracts.ClubDataSource
+import app.contracts.BookingRepository
 import fitness.area.android.data.adapter.collect
 import fitness.area.android.data.api.ClubApi
 import okhttp3.MultipartBody
@@ -9,12 +9,12 @@ import okhttp3.MultipartBody
 class ClubRemoteRepository(
 	private val context: Context,
 	private val api: ClubApi
-) : ClubDataSource {
+) : BookingRepository {
 
 	/**
 	 * The club id is sent as the multipart form field "club_id", not in the path or query.
 	 */
-	suspend fun fetchClub(clubId: Int) = collect(
+	override suspend fun fetchClub(clubId: Int) = collect(
 		api.getClub(
 			MultipartBody.Builder().setType(MultipartBody.FORM)
 				.addFormDataPart("club_id", clubId.toString())
@@ -24,7 +24,7 @@ class ClubRemoteRepository(
 		ClubPageMapper
 	)
 
-	suspend fun fetchNews() = collect(
+	override suspend fun fetchNews() = collect(
 		api.getNews(),
 		context,
 		ClubNewsPageMapper

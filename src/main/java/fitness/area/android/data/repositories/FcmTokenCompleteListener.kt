@@ -1,10 +1,10 @@
 package fitness.area.android.data.repositories
 
-import C1.c_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
+import timber.log.Timber
 
 class FcmTokenCompleteListener(
     private val continuation: CancellableContinuation<String?>
@@ -16,7 +16,7 @@ class FcmTokenCompleteListener(
      */
     override fun onComplete(task: Task<String>) {
         if (!task.isSuccessful) {
-            c_2.Forest.c(task.exception, "FCM getFcmToken: fetching registration token failed")
+            Timber.e(task.exception, "FCM getFcmToken: fetching registration token failed")
             continuation.resume(null)
         } else {
             continuation.resume(task.result)

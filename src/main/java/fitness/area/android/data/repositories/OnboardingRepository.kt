@@ -3,11 +3,11 @@ package fitness.area.android.data.repositories
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import contracts.OnboardingDataSource
+import app.contracts.CityClubProvider
 import fitness.area.android.domain.models.City
 import fitness.area.android.domain.models.club.Club
 
-class OnboardingRepository(context: Context) : OnboardingDataSource {
+class OnboardingRepository(context: Context) : CityClubProvider {
 
 	companion object {
 		private const val REPOSITORY_FILENAME = "onboarding_repository"

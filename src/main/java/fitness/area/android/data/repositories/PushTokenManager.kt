@@ -1,23 +1,22 @@
 package fitness.area.android.data.repositories
 
-import C1.c_2
 import android.content.Context
 import android.os.Build
 import com.google.firebase.messaging.FirebaseMessaging
-import contracts.PushTokenSource
-import contracts.TokenStore
+import app.contracts.ClassRepository
 import fitness.area.android.data.adapter.toResult
 import fitness.area.android.data.api.DeviceTokenApi
 import fitness.area.android.data.models.push.DeviceTokenDeleteRequest
 import fitness.area.android.data.models.push.DeviceTokenRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
-import results.NetworkResultSuccess
+import results.SuccessResult
+import timber.log.Timber
 
 class PushTokenManager(
     private val context: Context,
-    private val tokenRepository: TokenStore,
+    private val tokenRepository: TokenRepository,
     private val api: DeviceTokenApi
-) : PushTokenSource {
+) : ClassRepository {
 
     private companion object {
         private const val DEVICE_TYPE_ANDROID = "android"
@@ -33,17 +32,22 @@ class PushTokenManager(
         }
     }
 
+    /**
+     * Sends the current Firebase token, as after signing in.
+     */
+    override suspend fun register() = updateToken(null)
+
     suspend fun updateToken(token: String?) {
         // With no access token stored, nothing happens: the FCM token is neither fetched, saved
         // nor sent.
-        if ((tokenRepository as TokenRepository).accessToken.isEmpty()) return
+        if (tokenRepository.accessToken.isEmpty()) return
         // A token passed in wins; otherwise Firebase is asked for the current one.
         val fcmToken = token ?: requestFcmToken()
         if (fcmToken.isNullOrBlank()) {
-            c_2.Forest.d("FCM updateToken: token is null or blank")
+            Timber.d("FCM updateToken: token is null or blank")
             return
         }
-        (tokenRepository as TokenRepository).fcmToken = fcmToken
+        tokenRepository.fcmToken = fcmToken
 
         // trim() drops the stray space when either build field is empty.
         val deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim()
@@ -51,28 +55,28 @@ class PushTokenManager(
         val appVersion = try {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         } catch (e: Exception) {
-            c_2.Forest.c(e, "FCM appVersion: failed to read app version")
+            Timber.e(e, "FCM appVersion: failed to read app version")
             null
         }
         val result = toResult(
             api.registerDeviceToken(
                 DeviceTokenRequest(
-                    token = fcmToken,
+                    fcmToken = fcmToken,
                     deviceType = DEVICE_TYPE_ANDROID,
-                    deviceModel = deviceModel,
+                    deviceName = deviceModel,
                     appVersion = appVersion
                 )
             ),
             context
         )
         // Failure is only logged; the token stays saved locally either way.
-        if (result !is NetworkResultSuccess) {
-            c_2.Forest.d("FCM updateToken: failed to sync token: $result")
+        if (result !is SuccessResult) {
+            Timber.d("FCM updateToken: failed to sync token: $result")
         }
     }
 
     suspend fun deleteToken() {
-        val storedToken = (tokenRepository as TokenRepository).fcmToken
+        val storedToken = tokenRepository.fcmToken
             .takeIf { it.isNotBlank() && it != LEGACY_UNDEFINED_TOKEN }
         val token = storedToken ?: requestFcmToken()
         if (token.isNullOrBlank()) return
@@ -81,8 +85,8 @@ class PushTokenManager(
             api.deleteDeviceToken(DeviceTokenDeleteRequest(token)),
             context
         )
-        if (result !is NetworkResultSuccess) {
-            c_2.Forest.d("FCM deleteToken: failed to remove token: $result")
+        if (result !is SuccessResult) {
+            Timber.d("FCM deleteToken: failed to remove token: $result")
         }
     }
 }

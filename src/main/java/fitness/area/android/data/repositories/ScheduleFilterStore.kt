@@ -1,18 +1,18 @@
 package fitness.area.android.data.repositories
 
-import contracts.ScheduleFilterSink
+import app.contracts.ScheduleFilterView
 import fitness.area.android.domain.models.schedule.AgeFilterEnum
 import fitness.area.android.domain.models.schedule.ClassTypeFilterEnum
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import fitness.area.android.domain.models.user.appointments.Employee
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 
 /**
  * Holds one ScheduleFilter; every setter swaps in a copy, and StateFlow emits nothing when the
  * copy equals the current value.
  */
-class ScheduleFilterStore : ScheduleFilterSink {
+class ScheduleFilterStore : ScheduleFilterView {
 
 	private val filterState = MutableStateFlow(ScheduleFilter.DEFAULT)
 
@@ -29,24 +29,24 @@ class ScheduleFilterStore : ScheduleFilterSink {
 	}
 
 	override fun setFree(free: Boolean) {
-		filterState.value = filterState.value.copy(free = free)
+		filterState.value = filterState.value.copy(onlyFree = free)
 	}
 
-	override fun setCardStartDate(cardStartDate: j_2?) {
-		filterState.value = filterState.value.copy(startDate = cardStartDate)
+	override fun setCardStartDate(cardStartDate: LocalDate?) {
+		filterState.value = filterState.value.copy(cardStartDate = cardStartDate)
 	}
 
-	override fun setCardEndDate(cardEndDate: j_2?) {
-		filterState.value = filterState.value.copy(endDate = cardEndDate)
+	override fun setCardEndDate(cardEndDate: LocalDate?) {
+		filterState.value = filterState.value.copy(cardEndDate = cardEndDate)
 	}
 
 	override fun setRefreshData(refreshData: Boolean) {
 		filterState.value = filterState.value.copy(refreshData = refreshData)
 	}
 
-	override fun setDate(date: j_2) {
+	override fun setDate(date: LocalDate) {
 		// Changing the date also sets refreshData to true; the other setters leave it as it was.
-		filterState.value = filterState.value.copy(date = date, refreshData = true)
+		filterState.value = filterState.value.copy(selectedDate = date, refreshData = true)
 	}
 
 	/**

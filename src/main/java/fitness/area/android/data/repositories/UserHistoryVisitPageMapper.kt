@@ -1,9 +1,9 @@
 package fitness.area.android.data.repositories
 
-import C1.c_2
 import fitness.area.android.data.models.Page
 import fitness.area.android.data.models.user.UserHistoryVisitResponse
 import fitness.area.android.domain.models.user.visits.UserVisitType
+import timber.log.Timber
 
 /**
  * "personal" and "classes" map to their own kinds; any other or null type becomes HISTORY.
@@ -18,7 +18,7 @@ val UserHistoryVisitPageMapper = { page: Page<UserHistoryVisitResponse> ->
       }
     )
   } ?: emptyList()
-  c_2.Forest.a(
+  Timber.d(
     "[FIX] getUserAppointments: raw=%d nullDates=%d",
     visits.size,
     visits.count { it.startDate == null }

@@ -1,7 +1,6 @@
 package fitness.area.android.data.repositories
 
 import android.content.Context
-import app.common.UnitObject
 import app.contracts.PeriodUnit
 import app.contracts.UserProfileView
 import fitness.area.android.core.ui.components.selectors.gender.Gender
@@ -73,7 +72,7 @@ internal class UserRepositoryImpl(
      * The period is passed both to the request and to the mapper, so the mapper knows which period
      * the reply covers.
      */
-    suspend fun getUserVisitsHistory(period: PeriodUnit) =
+    override suspend fun getUserVisitsHistory(period: PeriodUnit): Result =
         api.getUserVisitsHistory(period.value)
             .collect(context, UserVisitsHistoryMapper(period))
 
@@ -92,43 +91,43 @@ internal class UserRepositoryImpl(
         ages: Set<AgeFilterEnum>,
         classTypes: Set<ClassTypeFilterEnum>
     ) = api.getUserClasses(
-        dateTimeFrom = dateTimeFrom,
-        dateTimeTo = dateTimeTo,
-        all = ages.isNotEmpty() || classTypes.isNotEmpty() || doNotGetPast,
-        allAges = doNotGetPast,
-        age1 = ages.contains(AgeFilterEnum.BEFORE_3),
-        age2 = ages.contains(AgeFilterEnum.BETWEEN_3_15),
-        age3 = ages.contains(AgeFilterEnum.BETWEEN_14_17),
-        age4 = ages.contains(AgeFilterEnum.BETWEEN_18_40),
-        age5 = ages.contains(AgeFilterEnum.BETWEEN_41_50),
-        age6 = ages.contains(AgeFilterEnum.AFTER_55),
-        group = classTypes.contains(ClassTypeFilterEnum.GROUP),
-        aqua = classTypes.contains(ClassTypeFilterEnum.WATER_PROGRAM),
-        fitne = classTypes.contains(ClassTypeFilterEnum.CROSS_TRAINING),
-        chls = classTypes.contains(ClassTypeFilterEnum.CHILDREN_SECTIONS),
-        chlsgrp = classTypes.contains(ClassTypeFilterEnum.CHILDREN_GROUP),
-        chlsform = classTypes.contains(ClassTypeFilterEnum.SWIMMING_SCHOOL),
-        tf = classTypes.contains(ClassTypeFilterEnum.TF_TEAM)
+        dateTimeFrom,
+        dateTimeTo,
+        ages.isNotEmpty() || classTypes.isNotEmpty() || doNotGetPast,
+        doNotGetPast,
+        ages.contains(AgeFilterEnum.BEFORE_3),
+        ages.contains(AgeFilterEnum.BETWEEN_3_15),
+        ages.contains(AgeFilterEnum.BETWEEN_14_17),
+        ages.contains(AgeFilterEnum.BETWEEN_18_40),
+        ages.contains(AgeFilterEnum.BETWEEN_41_50),
+        ages.contains(AgeFilterEnum.AFTER_55),
+        classTypes.contains(ClassTypeFilterEnum.GROUP),
+        classTypes.contains(ClassTypeFilterEnum.WATER_PROGRAM),
+        classTypes.contains(ClassTypeFilterEnum.CROSS_TRAINING),
+        classTypes.contains(ClassTypeFilterEnum.CHILDREN_SECTIONS),
+        classTypes.contains(ClassTypeFilterEnum.CHILDREN_GROUP),
+        classTypes.contains(ClassTypeFilterEnum.SWIMMING_SCHOOL),
+        classTypes.contains(ClassTypeFilterEnum.TF_TEAM)
     ).collect(context, ClassTrainingPageMapper)
 
     suspend fun getUserDepositHistory(depositId: String) =
-        api.getUserDepositHistory(depositId = depositId).collect(context, DepositHistoryListMapper)
+        api.getUserDepositHistory(depositId).collect(context, DepositHistoryListMapper)
 
     suspend fun getUserDeposits() = api.getUserDeposits().collect(context, DepositListMapper)
 
-    suspend fun getUserAppointments() =
+    override suspend fun getUserAppointments(): Result =
         api.getUserAppointments().collect(context, UserHistoryVisitPageMapper)
 
     suspend fun cancelClass(bookingId: String): Result = MutationResponseParser.parse(
         context,
-        tag = "cancelClass",
+        operation = "cancelClass",
         response = api.cancelClass(bookingId),
         resourceId = bookingId
     )
 
     suspend fun deleteUserVisit(userVisit: UserHistoryVisit): Result = MutationResponseParser.parse(
         context,
-        tag = "deleteUserVisit",
+        operation = "deleteUserVisit",
         response = api.deleteAppointment(userVisit.id),
         resourceId = userVisit.id
     )
@@ -166,9 +165,9 @@ internal class UserRepositoryImpl(
         feedbackMessage: String
     ): Result = toResult(
         api.rateAppointment(
-            visitId = visitId,
-            feedbackRating = feedbackRating,
-            feedbackMessage = feedbackMessage
+            visitId,
+            feedbackRating,
+            feedbackMessage
         ),
         context
     )
@@ -179,8 +178,8 @@ internal class UserRepositoryImpl(
      */
     suspend fun signUpToClass(id: String, startTime: String): Result {
         val request = UserToClassRequest(
-            eventId = id,
-            startTime = startTime
+            appointmentId = id,
+            endDateTime = startTime
         ).toRequestBody()
 
         Timber.d(
@@ -209,7 +208,7 @@ internal class UserRepositoryImpl(
 
         // A booking that still needs payment is a success, not an error. The caller gets
         // BookedNeedsPayment with the localized warning text instead of Booked.
-        val needPayment = body?.data?.isTemporarilyReservedNeedPayment == true
+        val needPayment = body?.data?.isTemporarilyReservedNeedPayment() == true
         return if (needPayment) {
             val warningMessage =
                 context.getString(StringIds.temporarily_reserved_need_payment)
@@ -224,9 +223,9 @@ internal class UserRepositoryImpl(
     suspend fun freezeTicket(ticketId: String, dateFreeze: String, dayCount: Int): Result {
         Timber.d("[FIX] freezeTicket request ticketId=$ticketId date=$dateFreeze count=$dayCount")
         val res = api.freezeTicket(
-            ticketId = ticketId,
-            dateFreeze = dateFreeze,
-            dayCount = dayCount
+            ticketId,
+            dateFreeze,
+            dayCount
         )
         return toTicketOperationResult(
             operation = "freezeTicket",
@@ -239,8 +238,8 @@ internal class UserRepositoryImpl(
     suspend fun unfreezeTicket(ticketId: String, dateUnfreeze: String): Result {
         Timber.d("[FIX] unfreezeTicket request ticketId=$ticketId date=$dateUnfreeze")
         val res = api.unfreezeTicket(
-            ticketId = ticketId,
-            dateUnfreeze = dateUnfreeze
+            ticketId,
+            dateUnfreeze
         )
         return toTicketOperationResult(
             operation = "unfreezeTicket",
@@ -267,7 +266,7 @@ internal class UserRepositoryImpl(
         }
         val body = response.body()
         // A null body counts as failure, so a 2xx reply with no body still returns ApiError.
-        val success = body?.isSuccessful == true
+        val success = body?.isSuccessful() == true
         // All response flags are logged side by side so a disagreement between result, data.result
         // and success shows in one line.
         Timber.d(
@@ -275,7 +274,7 @@ internal class UserRepositoryImpl(
                 "result=${body?.result} dataResult=${body?.data?.result} " +
                 "success=${body?.success} errorMessage=${body?.resolvedErrorMessage()}"
         )
-        if (success) return SuccessResult(UnitObject)
+        if (success) return SuccessResult(Unit)
         return ApiError(
             body?.resolvedErrorMessage() ?: context.getString(StringIds.error_unknown)
         )

@@ -24,7 +24,7 @@ class UserVisitsHistoryMapper(
         // unchanged.
         val emptyIds = visits.count { it.id.isEmpty() }
         val nullDates = visits.count { it.startDate == null }
-        Timber.a(
+        Timber.d(
             "[FIX] getUserVisitsHistory: period=%s raw=%d emptyIds=%d nullDates=%d",
             period.value, visits.size, emptyIds, nullDates
         )

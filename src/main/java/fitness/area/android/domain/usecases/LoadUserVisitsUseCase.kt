@@ -7,7 +7,6 @@ import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import fitness.area.android.domain.models.user.visits.deduplicateUserHistoryVisits
 import fitness.area.android.rating.HandleRatingStatusIntent
 import fitness.area.android.rating.LoadVisitsHistoryIntent
-import kotlin.jvm.internal.g0
 import kotlin.jvm.internal.x
 import kotlinx.coroutines.delay
 import results.Result
@@ -23,11 +22,11 @@ class LoadUserVisitsUseCase(
     companion object {
         @Suppress("UNCHECKED_CAST")
         private fun extractListData(result: Result): List<UserHistoryVisit> =
-            (result as? SuccessResult<*>)?.data as List<UserHistoryVisit>? ?: emptyList()
+            (result as? SuccessResult)?.data as List<UserHistoryVisit>? ?: emptyList()
 
         private fun logFailure(label: String, result: Result) {
-            if (result is SuccessResult<*>) return
-            Timber.e("[FIX] loadAll: %s failed status=%s", label, g0(result))
+            if (result is SuccessResult) return
+            Timber.e("[FIX] loadAll: %s failed status=%s", label, result)
         }
     }
 
@@ -51,7 +50,7 @@ class LoadUserVisitsUseCase(
             PeriodUnit.YEAR
         )
         val planning = appointmentRepository.getPlanningAppointments()
-        val scheduled = userRepository.getScheduledVisits()
+        val scheduled = userRepository.getUserAppointments()
 
         logFailure("history", history)
         logFailure("planning", planning)
@@ -65,10 +64,10 @@ class LoadUserVisitsUseCase(
         // Canceled scheduled visits are excluded, and their count is only logged.
         val hiddenCanceled = scheduledAll.size - scheduledList.size
 
-        Timber.a(
+        Timber.d(
             "[FIX] loadAll: history=%d planning=%d scheduled=%d hiddenCanceled=%d ok=[%s,%s,%s]",
             historyList.size, planningList.size, scheduledList.size, hiddenCanceled,
-            history is SuccessResult<*>, planning is SuccessResult<*>, scheduled is SuccessResult<*>
+            history is SuccessResult, planning is SuccessResult, scheduled is SuccessResult
         )
 
         // A failure in one source is only logged here. If the other sources yield items, the call
@@ -79,14 +78,14 @@ class LoadUserVisitsUseCase(
             Timber.e("[FIX] loadAll: all sources empty or failed")
             // With nothing merged, the first failure in history, planning, scheduled order is
             // returned. An empty success comes back only when all three succeeded.
-            return listOf(history, planning, scheduled).firstOrNull { it !is SuccessResult<*> }
+            return listOf(history, planning, scheduled).firstOrNull { it !is SuccessResult }
                 ?: SuccessResult(emptyList<UserHistoryVisit>() as Any?)
         }
 
-        val deduped = merged.deduplicateUserHistoryVisits()
+        val deduped = deduplicateUserHistoryVisits(merged)
         val dupCount = merged.size - deduped.size
         if (dupCount > 0) {
-            Timber.a(
+            Timber.d(
                 "[FIX] loadAll: deduplicated visits raw=%d unique=%d removed=%d",
                 merged.size,
                 deduped.size,
@@ -103,14 +102,14 @@ class LoadUserVisitsUseCase(
             )
         }
 
-        Timber.a("[FIX] loadAll: merged total=%d", deduped.size)
+        Timber.d("[FIX] loadAll: merged total=%d", deduped.size)
         return SuccessResult(deduped as Any?)
     }
 
     suspend fun loadAndStoreHistory(): Result {
         val result = loadAllVisits()
         // Storage is updated only on success, so a failed load never calls setUserVisitsHistory.
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             @Suppress("UNCHECKED_CAST")
             userRepository.setUserVisitsHistory(
                 result.data as List<UserHistoryVisit>
@@ -129,7 +128,7 @@ class LoadUserVisitsUseCase(
     ): Result {
         repeat(maxRetries) { attempt ->
             val result = loadAndStoreHistory()
-            if (result is SuccessResult<*>) {
+            if (result is SuccessResult) {
                 @Suppress("UNCHECKED_CAST")
                 val items = result.data as List<*>
                 // Needs strictly more than minExpectedItems, and the last attempt returns whatever

@@ -31,7 +31,7 @@ data class PlanningAppointmentResponse(
 		// GYM_MY_TRAINING instead of failing.
 		return PlanningAppointment(
 			id = id,
-			date = DateParser.parseDateTime("$date $time", "yyyy-MM-dd HH:mm:ss"),
+			startDate = DateParser.parseDateTime("$date $time", "yyyy-MM-dd HH:mm:ss"),
 			type = ScheduleAppointmentType.values().find { it.id == type } ?: ScheduleAppointmentType.GYM_MY_TRAINING,
 			serviceName = serviceName
 		)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import fitness.area.android.data.models.club.CoordinatesResponse
 import fitness.area.android.domain.models.club.Club
+import kotlinx.parcelize.parcelableCreator
 
 data class ClubResponse(
     @SerializedName("id")
@@ -121,7 +122,7 @@ data class ClubResponse(
             parcelIn.readString(),
             parcelIn.readString(),
             parcelIn.readString(),
-            if (parcelIn.readInt() == 0) null else CoordinatesResponse.CREATOR.createFromParcel(parcelIn),
+            if (parcelIn.readInt() == 0) null else parcelableCreator<CoordinatesResponse>().createFromParcel(parcelIn),
             parcelIn.readString(),
             parcelIn.readString(),
             parcelIn.readString()

@@ -9,13 +9,13 @@ import fitness.area.android.domain.models.classes.ClassTraining
 import fitness.area.android.domain.models.user.appointments.Employee
 import fitness.area.android.domain.models.user.appointments.Room
 import fitness.area.android.domain.models.user.appointments.Service
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Every field except appointmentId is nullable, so a partial payload still maps. toClassTraining
  * swaps each absent value for a default: false for the flags, 0 for duration, and the EMPTY
  * placeholders for service, room and employee. A date that is absent, or that parseDateTime
- * returns null for, becomes l_2.w().
+ * returns null for, becomes LocalDateTime.now().
  */
 data class ClassTrainingResponse(
     @SerializedName("appointment_id")
@@ -50,14 +50,14 @@ data class ClassTrainingResponse(
 ) {
     // Missing or unparsable dates fall back to the current moment
     fun toClassTraining() = ClassTraining(
-        id = appointmentId,
+        appointmentId = appointmentId,
         alreadyBooked = alreadyBooked ?: false,
         canceled = canceled ?: false,
         service = service?.toService() ?: Service.EMPTY,
         room = room?.toRoom() ?: Room.EMPTY,
         employee = employee?.toEmployee() ?: Employee.EMPTY,
-        startDate = startDate?.let { DateParser.parseDateTime(it, null) } ?: l_2.w(),
-        endDate = endDate?.let { DateParser.parseDateTime(it, null) } ?: l_2.w(),
+        startDate = startDate?.let { DateParser.parseDateTime(it, null) } ?: LocalDateTime.now(),
+        endDate = endDate?.let { DateParser.parseDateTime(it, null) } ?: LocalDateTime.now(),
         duration = duration ?: 0,
         commercial = commercial ?: false
     )

@@ -21,7 +21,7 @@ data class DepositHistoryResponse(
      * is not carried over.
      */
     fun toDepositHistory(): DepositHistory = DepositHistory(
-        dateTime = LocalDateTime.parse(date, DateTimeFormatter.ISO_LOCAL_DATE_TIME),
+        date = LocalDateTime.parse(date, DateTimeFormatter.ISO_LOCAL_DATE_TIME),
         description = description,
         amount = amount
     )

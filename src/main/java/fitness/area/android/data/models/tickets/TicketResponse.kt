@@ -1,11 +1,11 @@
 package fitness.area.android.data.models.tickets
 
-import C1.c_2
 import com.google.gson.annotations.SerializedName
 import fitness.area.android.domain.models.tickets.Ticket
 import fitness.area.android.domain.models.tickets.TicketFreeze
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import timber.log.Timber
 
 /**
  * Network wire model for a single ticket as returned by the API.
@@ -41,13 +41,13 @@ data class TicketResponse(
         val parsedActiveDate = activeDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
         val parsedEndDate = endDate?.let {
             val parsed = LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE)
-            c_2.Forest.a("[FIX] toTicket ticketId=${this.ticketId} end_date mapped from=$it")
+            Timber.d("[FIX] toTicket ticketId=${this.ticketId} end_date mapped from=$it")
             parsed
         }
         // Together with the log inside the let above, exactly one end_date line is written per
         // call, whether the date is present or not.
         if (parsedEndDate == null) {
-            c_2.Forest.a("[FIX] toTicket ticketId=${this.ticketId} end_date absent, left null")
+            Timber.d("[FIX] toTicket ticketId=${this.ticketId} end_date absent, left null")
         }
         val parsedStatusDate = statusDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
         val parsedStartStatusDate = startStatusDate?.let { LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE) }
@@ -73,7 +73,7 @@ data class TicketResponse(
             freezeList = freezeList?.mapNotNull<TicketFreezeResponse, TicketFreeze> { it.toTicketFreeze() }?.also {
                 // The size counted is after null freezes are dropped, so it can be below the wire
                 // list's length; nothing is logged when freeze_list is absent.
-                c_2.Forest.a("[FIX] toTicket ticketId=${this.ticketId} freeze_list size=${it.size}")
+                Timber.d("[FIX] toTicket ticketId=${this.ticketId} freeze_list size=${it.size}")
             } ?: emptyList(),
         )
     }

@@ -26,7 +26,7 @@ data class CardResponse(
         id = id,
         link = link ?: "",
         title = title ?: "",
-        cardCode = card_code ?: "",
-        cardType = card_type ?: ""
+        card_code = card_code ?: "",
+        card_type = card_type ?: ""
     )
 }

@@ -83,14 +83,14 @@ data class UserAppointmentResponse(
         // A null date skips parsing; a null format leaves the choice of pattern to DateParser.
         val endDateParsed = endDate?.let {
             DateParser.parseDateTime(
-                input = it,
-                format = null
+                dataTime = it,
+                formatterId = null
             )
         }
         val startDateParsed = startDate?.let {
             DateParser.parseDateTime(
-                input = it,
-                format = null
+                dataTime = it,
+                formatterId = null
             )
         }
         return UserAppointment(

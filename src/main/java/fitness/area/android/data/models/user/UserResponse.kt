@@ -42,7 +42,7 @@ data class UserResponse(
             "female" -> Gender.FEMALE
             else -> Gender.UNKNOWN
         },
-        cardList = cards?.map(CardResponse::toCard).orEmpty()
+        cards = cards?.map(CardResponse::toCard).orEmpty()
     )
 
 }

@@ -11,11 +11,11 @@ import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import fitness.area.android.domain.models.user.visits.UserHistoryVisitArrivalStatus
 import fitness.area.android.domain.models.user.visits.UserHistoryVisitStatus
 import fitness.area.android.domain.models.user.visits.UserVisitType
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 data class PlanningAppointment(
     val id: Int,
-    val startDate: l_2?,
+    val startDate: LocalDateTime?,
     val type: ScheduleAppointmentType,
     val serviceName: String
 ) : Parcelable {
@@ -73,7 +73,7 @@ data class PlanningAppointment(
         override fun createFromParcel(parcel: Parcel): PlanningAppointment {
             return PlanningAppointment(
                 parcel.readInt(),
-                parcel.readSerializable() as l_2?,
+                parcel.readSerializable() as LocalDateTime?,
                 ScheduleAppointmentType.createFromParcel(parcel),
                 parcel.readString()!!
             )

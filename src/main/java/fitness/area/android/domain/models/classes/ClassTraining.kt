@@ -13,9 +13,9 @@ import fitness.area.android.domain.models.user.visits.UserHistoryVisitArrivalSta
 import fitness.area.android.domain.models.user.visits.UserHistoryVisitStatus
 import fitness.area.android.domain.models.user.visits.UserVisitType
 
-import kotlin.jvm.internal.q_2
+import app.time.format.DateFormats
 
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 data class ClassTraining(
     val appointmentId: String,
@@ -24,8 +24,8 @@ data class ClassTraining(
     val service: Service,
     val room: Room,
     val employee: Employee,
-    val startDate: l_2,
-    val endDate: l_2,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
     val duration: Int,
     val commercial: Boolean
 ) : Parcelable {
@@ -43,7 +43,7 @@ data class ClassTraining(
         service.writeToParcel(parcel, flags)
         room.writeToParcel(parcel, flags)
         employee.writeToParcel(parcel, flags)
-        // Dates are read back with a cast to l_2, so a parcel holding any other type throws
+        // Dates are read back with a cast to LocalDateTime, so a parcel holding any other type throws
         // ClassCastException.
         parcel.writeSerializable(startDate)
         parcel.writeSerializable(endDate)
@@ -66,8 +66,8 @@ data class ClassTraining(
         val EMPTY: ClassTraining = ClassTraining(
             "", false, false,
             Service.EMPTY, Room.EMPTY, Employee.EMPTY,
-            startDate = l_2.w(),
-            endDate = l_2.w(),
+            startDate = LocalDateTime.now(),
+            endDate = LocalDateTime.now(),
             duration = 0,
             commercial = false
         )
@@ -81,8 +81,8 @@ data class ClassTraining(
             Service.CREATOR.createFromParcel(parcel),
             Room.CREATOR.createFromParcel(parcel),
             Employee.CREATOR.createFromParcel(parcel),
-            parcel.readSerializable() as l_2,
-            parcel.readSerializable() as l_2,
+            parcel.readSerializable() as LocalDateTime,
+            parcel.readSerializable() as LocalDateTime,
             parcel.readInt(),
             parcel.readInt() != 0
         )
@@ -91,10 +91,10 @@ data class ClassTraining(
     }
 
     fun duration(): String {
-        val start = startDate.s().toString()
+        val start = startDate.toLocalTime().toString()
         // With a positive duration the result is "start - end". Otherwise only the start is shown.
         return if (duration > 0) {
-            "$start - ${endDate.s()}"
+            "$start - ${endDate.toLocalTime()}"
         } else {
             start
         }
@@ -106,10 +106,10 @@ data class ClassTraining(
             duration > 0 -> {
                 // In this branch the end comes from startDate and duration, and the stored endDate
                 // is not consulted.
-                q_2.H(startDate.C(duration))
+                DateFormats.serverDateTime(startDate.plusMinutes(duration.toLong()))
             }
             else -> {
-                val endDateString = q_2.H(endDate)
+                val endDateString = DateFormats.serverDateTime(endDate)
                 if (endDateString.isBlank()) null else endDateString
             }
         }

@@ -2,10 +2,10 @@ package fitness.area.android.domain.models.deposit
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 data class DepositHistory(
-    val date : l_2,
+    val date : LocalDateTime,
     val description : String,
     val amount : Float
 ) : Parcelable {
@@ -14,7 +14,7 @@ data class DepositHistory(
      * ClassCastException if another type was serialized.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as l_2,
+        parcel.readSerializable() as LocalDateTime,
         parcel.readString()!!,
         parcel.readFloat()
     ) {

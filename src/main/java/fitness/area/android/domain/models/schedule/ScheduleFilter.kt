@@ -4,18 +4,18 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import fitness.area.android.domain.models.user.appointments.Employee
-import kotlin.jvm.internal.p_2
+import app.time.format.DateFormats
 import org.threeten.bp.DayOfWeek
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 import resources.StringIds
 
-data class ScheduleFilter(val selectedDate : j_2,
+data class ScheduleFilter(val selectedDate : LocalDate,
                           val onlyFree : Boolean,
                           val ages : Set<AgeFilterEnum>,
                           val types : Set<ClassTypeFilterEnum>,
                           val coaches : List<Employee>,
-                          val cardStartDate : j_2?,
-                          val cardEndDate : j_2?,
+                          val cardStartDate : LocalDate?,
+                          val cardEndDate : LocalDate?,
                           val refreshData : Boolean) : Parcelable {
 
     /**
@@ -23,7 +23,7 @@ data class ScheduleFilter(val selectedDate : j_2,
      * writeToParcel's order; the blocks let counted reads sit inside this(...).
      */
     constructor(parcel: Parcel) : this(
-        parcel.readSerializable() as j_2,
+        parcel.readSerializable() as LocalDate,
         parcel.readInt() != 0,
         {
             val ageCount = parcel.readInt()
@@ -61,8 +61,8 @@ data class ScheduleFilter(val selectedDate : j_2,
                 }
             }
         }(),
-        parcel.readSerializable() as j_2?,
-        parcel.readSerializable() as j_2?,
+        parcel.readSerializable() as LocalDate?,
+        parcel.readSerializable() as LocalDate?,
         parcel.readInt() != 0
     ) {
     }
@@ -94,7 +94,7 @@ data class ScheduleFilter(val selectedDate : j_2,
         return 0
     }
 
-    fun week(): List<j_2> = p_2.A(selectedDate.T(DayOfWeek.MONDAY))
+    fun week(): List<LocalDate> = DateFormats.weekFrom(selectedDate.with(DayOfWeek.MONDAY))
 
     /**
      * Both null gives the all-time string, one bound gives only that date, and both give "start -
@@ -103,9 +103,9 @@ data class ScheduleFilter(val selectedDate : j_2,
     fun cardRange(context: Context) =
         if(cardStartDate == null && cardEndDate == null) context.getString(
             StringIds.for_all_the_time)
-        else if(cardEndDate == null) cardStartDate?.let { p_2.I(it, context) }.orEmpty()
-        else if(cardStartDate == null) p_2.I(cardEndDate, context)
-        else "${p_2.I(cardStartDate, context)} - ${p_2.I(cardEndDate, context)}"
+        else if(cardEndDate == null) cardStartDate?.let { DateFormats.dayAndMonth(it, context) }.orEmpty()
+        else if(cardStartDate == null) DateFormats.dayAndMonth(cardEndDate, context)
+        else "${DateFormats.dayAndMonth(cardStartDate, context)} - ${DateFormats.dayAndMonth(cardEndDate, context)}"
 
     companion object {
         @JvmField
@@ -120,7 +120,7 @@ data class ScheduleFilter(val selectedDate : j_2,
         }
 
         val DEFAULT = ScheduleFilter(
-            (j_2.F()),
+            (LocalDate.now()),
             false,
             emptySet(),
             emptySet(),

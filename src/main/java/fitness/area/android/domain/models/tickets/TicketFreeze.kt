@@ -3,12 +3,12 @@ package fitness.area.android.domain.models.tickets
 import android.os.Parcel
 import android.os.Parcelable
 
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 
 data class TicketFreeze(
     val id: String,
-    val startDate: j_2,
-    val endDate: j_2,
+    val startDate: LocalDate,
+    val endDate: LocalDate,
     val count: Int
 ) : Parcelable {
 
@@ -24,8 +24,8 @@ data class TicketFreeze(
          */
         override fun createFromParcel(parcel: Parcel): TicketFreeze = TicketFreeze(
                 parcel.readString()!!,
-                parcel.readSerializable() as j_2,
-                parcel.readSerializable() as j_2,
+                parcel.readSerializable() as LocalDate,
+                parcel.readSerializable() as LocalDate,
                 parcel.readInt()
         )
 

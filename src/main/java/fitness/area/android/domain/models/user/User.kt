@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import fitness.area.android.core.ui.components.selectors.gender.Gender
 
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 
 data class User(
     val name: String,
     val lastName: String,
     val phone: String,
     val clubId: Int?,
-    val birthday: j_2?,
+    val birthday: LocalDate?,
     val avatar: String,
     val email: String,
     val sex: Gender,
@@ -41,7 +41,7 @@ data class User(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    parcel.readSerializable() as j_2?,
+                    parcel.readSerializable() as LocalDate?,
                     parcel.readString()!!,
                     parcel.readString()!!,
                     Gender.valueOf(parcel.readString()!!),

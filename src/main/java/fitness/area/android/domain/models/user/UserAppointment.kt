@@ -9,7 +9,7 @@ import fitness.area.android.domain.models.user.appointments.Payment
 import fitness.area.android.domain.models.user.appointments.Room
 import fitness.area.android.domain.models.user.appointments.Service
 
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Parcelable so an appointment can travel in a Bundle or Intent. Every field is nullable and stays
@@ -26,10 +26,10 @@ data class UserAppointment(
         val capacity: Int?,
         val duration: Int?,
         val employee: Employee?,
-        val endDate: l_2?,
+        val endDate: LocalDateTime?,
         val preEntry: Boolean?,
         val commercial: Boolean?,
-        val startDate: l_2?,
+        val startDate: LocalDateTime?,
         val appointmentId: String?,
         val arrivalStatus: String?
 ) : Parcelable {
@@ -131,7 +131,7 @@ data class UserAppointment(
                     parcel.readInt().let {
                         if (it == 0) null else Employee.CREATOR.createFromParcel(parcel)
                     },
-                    parcel.readSerializable() as l_2?,
+                    parcel.readSerializable() as LocalDateTime?,
                     parcel.readInt().let {
                         if (it == 0) {
                             null
@@ -147,7 +147,7 @@ data class UserAppointment(
                             parcel.readInt() != 0
                         }
                     },
-                    parcel.readSerializable() as l_2?,
+                    parcel.readSerializable() as LocalDateTime?,
                     parcel.readString(),
                     parcel.readString()
             )

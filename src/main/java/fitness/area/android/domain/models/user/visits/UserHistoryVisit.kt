@@ -4,24 +4,22 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.compose.foundation.text.b1_2
-
 import fitness.area.android.domain.models.user.appointments.Employee
 import fitness.area.android.domain.models.user.appointments.Rating
 import fitness.area.android.domain.models.user.appointments.Room
 import fitness.area.android.domain.models.user.appointments.Service
 
-import kotlin.jvm.internal.p_2
+import app.time.format.DateFormats
 
-import org.threeten.bp.e_2
-import org.threeten.bp.l_2
+import org.threeten.bp.Duration
+import org.threeten.bp.LocalDateTime
 
 data class UserHistoryVisit(
     val id: String,
     val type: UserVisitType,
     val status: UserHistoryVisitStatus,
-    val startDate: l_2?,
-    val endDate: l_2?,
+    val startDate: LocalDateTime?,
+    val endDate: LocalDateTime?,
     val duration: Int,
     val count: Int,
     val arrivalStatus: UserHistoryVisitArrivalStatus,
@@ -46,7 +44,7 @@ data class UserHistoryVisit(
 
     fun dateAndTimeOfVisit(context: Context): String {
         // A null startDate renders as the text "null" before the comma.
-        return "${startDate?.F()?.let { p_2.I(it, context) }}, ${duration()}"
+        return "${startDate?.toLocalDate()?.let { DateFormats.dayAndMonth(it, context) }}, ${duration()}"
     }
 
     fun service(): String {
@@ -63,7 +61,7 @@ data class UserHistoryVisit(
 
     fun duration(): String {
         // Built from startDate, not the duration field; empty when startDate is null.
-        return startDate?.s()?.toString().orEmpty()
+        return startDate?.toLocalTime()?.toString().orEmpty()
     }
 
     fun isShorterThanMinute(): Boolean {
@@ -71,8 +69,8 @@ data class UserHistoryVisit(
         if (startDate == null || endDate == null) {
             return false
         }
-        return e_2.b(startDate, endDate)
-            .d(e_2.f(0, b1_2.d0(60, 1L)))
+        return Duration.between(startDate, endDate)
+            .compareTo(Duration.ofMinutes(1))
             .compareTo(0) < 0
     }
 
@@ -110,8 +108,8 @@ data class UserHistoryVisit(
                 parcel.readString()!!,
                 UserVisitType.valueOf(parcel.readString()!!),
                 UserHistoryVisitStatus.valueOf(parcel.readString()!!),
-                parcel.readSerializable() as l_2?,
-                parcel.readSerializable() as l_2?,
+                parcel.readSerializable() as LocalDateTime?,
+                parcel.readSerializable() as LocalDateTime?,
                 parcel.readInt(),
                 parcel.readInt(),
                 UserHistoryVisitArrivalStatus.valueOf(parcel.readString()!!),

@@ -1,6 +1,6 @@
 package fitness.area.android.domain.models.user.visits
 
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 // Among duplicates, the visit whose type has the lowest value is kept.
 private val VISIT_TYPE_PRIORITY = mapOf(
@@ -40,6 +40,6 @@ private fun UserHistoryVisit.dedupKey(): String {
     }
 }
 
-private fun l_2.toDedupTimeKey(): String {
-    return "${F()}T${s().G(0).F(0)}"
+private fun LocalDateTime.toDedupTimeKey(): String {
+    return "${toLocalDate()}T${toLocalTime().withSecond(0).withNano(0)}"
 }

@@ -2,7 +2,7 @@ package fitness.area.android.core.ui.components.selectors.gender;
 
 import resources.StringIds;
 
-public enum GenderOption {
+public enum Gender {
     /**
      * gender holds the lowercase string id, for example "male"; title holds a StringIds int for
      * display.
@@ -14,7 +14,7 @@ public enum GenderOption {
     private final String gender;
     private final int title;
 
-    GenderOption(String id, int title) {
+    Gender(String id, int title) {
         this.title = title;
         this.gender = id;
     }

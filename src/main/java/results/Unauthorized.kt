@@ -1,0 +1,6 @@
+package results
+
+/**
+ * The server refused the access token (HTTP 401).
+ */
+data object Unauthorized : Result()
