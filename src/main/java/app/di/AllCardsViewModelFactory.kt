@@ -1,18 +1,17 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.UserProfileView
 import fitness.area.android.cards.all.AllCardsViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object AllCardsViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val applicationContext = scope.a(null, Context::class, null) as Context
-        val stateHandle = scope.a(null, P_2::class, null) as P_2
-        val authDataSource = scope.a(null, UserProfileView::class, null) as UserProfileView
+internal object AllCardsViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val applicationContext = scope.get(Context::class, null, null) as Context
+        val stateHandle = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
+        val authDataSource = scope.get(UserProfileView::class, null, null) as UserProfileView
         // No call parameters are read; all three arguments come from scope, so this view model
         // takes no per-call input.
         return AllCardsViewModel(applicationContext, stateHandle, authDataSource)

@@ -1,20 +1,19 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.ScheduleFilterView
 import app.contracts.UserProfileView
 import fitness.area.android.calendar.ScheduleViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object CalendarViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val appContext = scope.a(null, Context::class, null) as Context
-        val owner = scope.a(null, P_2::class, null) as P_2
-        val userProfileView = scope.a(null, UserProfileView::class, null) as UserProfileView
-        val filterView = scope.a(null, ScheduleFilterView::class, null) as ScheduleFilterView
+internal object CalendarViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val appContext = scope.get(Context::class, null, null) as Context
+        val owner = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
+        val userProfileView = scope.get(UserProfileView::class, null, null) as UserProfileView
+        val filterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView
         // ScheduleViewModel takes the filter and profile views before the context and owner, which
         // differs from the lookup order above.
         return ScheduleViewModel(filterView, userProfileView, appContext, owner)

@@ -1,31 +1,30 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.ScheduleFilterView
 import app.contracts.UserProfileView
 import fitness.area.android.cards.detail.CardDetailViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
+import org.koin.core.parameter.ParametersHolder
 
-internal object CardDetailViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val context = scope.a(null, Context::class, null) as Context
-        val fontProvider = scope.a(null, P_2::class, null) as P_2
-        val timeFilterView = scope.a(null, ScheduleFilterView::class, null) as ScheduleFilterView
-        val authDataSource = scope.a(null, UserProfileView::class, null) as UserProfileView
-        // The String argument is required from call parameters. Without one, p1.b_2 is thrown
+internal object CardDetailViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val context = scope.get(Context::class, null, null) as Context
+        val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
+        val timeFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView
+        val authDataSource = scope.get(UserProfileView::class, null, null) as UserProfileView
+        // The String argument is required from call parameters. Without one, DefinitionParameterException is thrown
         // naming String, and no view model is built.
         return CardDetailViewModel(
             context,
             fontProvider,
             timeFilterView,
             authDataSource,
-            params.b(String::class) as String? ?: throw p1.b_2(
-                "No value found for type '" + x1.a_2.a(
-                    String::class
-                ) + "'"
+            params.getOrNull(String::class) as String? ?: throw DefinitionParameterException(
+                "No value found for type '" + String::class.getFullName() + "'"
             )
         )
     }

@@ -1,22 +1,21 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.AuthDataSource
 import app.contracts.CityClubProvider
 import fitness.area.android.cities_clubs.cities.CitiesViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object CitiesViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val applicationContext = scope.a(null, Context::class, null) as Context
-        val stateHandle = scope.a(null, P_2::class, null) as P_2
+internal object CitiesViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val applicationContext = scope.get(Context::class, null, null) as Context
+        val stateHandle = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         // This factory resolves AuthDataSource where the others resolve UserProfileView, so it
         // depends on an AuthDataSource binding being present.
-        val authDataSource = scope.a(null, AuthDataSource::class, null) as AuthDataSource
-        val clubProvider = scope.a(null, CityClubProvider::class, null) as CityClubProvider
+        val authDataSource = scope.get(AuthDataSource::class, null, null) as AuthDataSource
+        val clubProvider = scope.get(CityClubProvider::class, null, null) as CityClubProvider
         return CitiesViewModel(applicationContext, stateHandle, authDataSource, clubProvider)
     }
 }

@@ -1,12 +1,12 @@
 package app.di
 
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.BookingRepository
 import app.contracts.CityClubProvider
 import fitness.area.android.club.ClubViewModel
 import org.koin.core.scope.Scope
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The parameters are never read; CityClubProvider and BookingRepository must be registered with a
@@ -19,7 +19,7 @@ internal object ClubViewModelFactory : (Scope, ParametersHolder) -> ClubViewMode
     ): ClubViewModel =
         ClubViewModel(
             scope.get<Context>(null, null),
-            scope.get<P_2>(null, null),
+            scope.get<SavedStateHandle>(null, null),
             scope.get<CityClubProvider>(null, null),
             scope.get<BookingRepository>(null, null),
         )

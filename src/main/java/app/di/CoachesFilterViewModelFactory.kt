@@ -1,45 +1,40 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.AppointmentRepository
 import app.contracts.ScheduleFilterView
 import fitness.area.android.filter.coaches.CoachesFilterViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
+import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds a new CoachesFilterViewModel on every call. Scope supplies the context, P_2, repository
+ * Builds a new CoachesFilterViewModel on every call. Scope supplies the context, SavedStateHandle, repository
  * and filter view.
  */
-internal object CoachesFilterViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val context = scope.a(null, Context::class, null) as Context
-        val stateHandle = scope.a(null, P_2::class, null) as P_2
-        val appointmentsProvider = scope.a(null, AppointmentRepository::class, null) as AppointmentRepository
-        val timeFilterView = scope.a(null, ScheduleFilterView::class, null) as ScheduleFilterView
+internal object CoachesFilterViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val context = scope.get(Context::class, null, null) as Context
+        val stateHandle = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
+        val appointmentsProvider = scope.get(AppointmentRepository::class, null, null) as AppointmentRepository
+        val timeFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView
         // The Boolean and both Strings come from call parameters, looked up by type. Each missing
-        // value throws p1.b_2 naming that type, and there is no default.
+        // value throws DefinitionParameterException naming that type, and there is no default.
         return CoachesFilterViewModel(
             context,
             stateHandle,
             appointmentsProvider,
             timeFilterView,
-            params.b(Boolean::class) as Boolean? ?: throw p1.b_2(
-                "No value found for type '" + x1.a_2.a(
-                    Boolean::class
-                ) + "'"
+            params.getOrNull(Boolean::class) as Boolean? ?: throw DefinitionParameterException(
+                "No value found for type '" + Boolean::class.getFullName() + "'"
             ),
-            params.b(String::class) as String? ?: throw p1.b_2(
-                "No value found for type '" + x1.a_2.a(
-                    String::class
-                ) + "'"
+            params.getOrNull(String::class) as String? ?: throw DefinitionParameterException(
+                "No value found for type '" + String::class.getFullName() + "'"
             ),
-            params.b(String::class) as String? ?: throw p1.b_2(
-                "No value found for type '" + x1.a_2.a(
-                    String::class
-                ) + "'"
+            params.getOrNull(String::class) as String? ?: throw DefinitionParameterException(
+                "No value found for type '" + String::class.getFullName() + "'"
             )
         )
     }

@@ -1,18 +1,17 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.ScheduleFilterView
 import fitness.area.android.filter.ScheduleFilterViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object FilterViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val appContext = scope.a(null, Context::class, null) as Context
-        val fontProvider = scope.a(null, P_2::class, null) as P_2
-        val filterView = scope.a(null, ScheduleFilterView::class, null) as ScheduleFilterView
+internal object FilterViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val appContext = scope.get(Context::class, null, null) as Context
+        val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
+        val filterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView
         // Builds a new ScheduleFilterViewModel on every call; nothing is cached here.
         return ScheduleFilterViewModel(appContext, fontProvider, filterView)
     }

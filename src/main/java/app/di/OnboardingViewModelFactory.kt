@@ -1,14 +1,13 @@
 package app.di
 
-import X0.e_2
 import app.contracts.StandProvider
 import fitness.area.android.onboarding.OnboardingViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
-internal object OnboardingViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
+internal object OnboardingViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // Needs only StandProvider from scope; call parameters are ignored.
-        return OnboardingViewModel(scope.a(null, StandProvider::class, null) as StandProvider)
+        return OnboardingViewModel(scope.get(StandProvider::class, null, null) as StandProvider)
     }
 }

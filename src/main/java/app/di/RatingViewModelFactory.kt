@@ -1,32 +1,31 @@
 package app.di
 
-import X0.e_2
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.UserProfileView
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
 import fitness.area.android.rating.RatingViewModel
-import org.koin.core.scope.h_2
-import s1.b_2
+import org.koin.core.error.DefinitionParameterException
+import org.koin.core.scope.Scope
+import org.koin.ext.getFullName
+import org.koin.core.parameter.ParametersHolder
 
-internal object RatingViewModelFactory : e_2<h_2, b_2, Any> {
-    override fun u(scope: h_2, params: b_2): Any {
-        val appContext = scope.a(null, Context::class, null) as Context
-        val fontProvider = scope.a(null, P_2::class, null) as P_2
-        val authDataSource = scope.a(null, UserProfileView::class, null) as UserProfileView
-        val useCase = scope.a(null, LoadUserVisitsUseCase::class, null) as LoadUserVisitsUseCase
+internal object RatingViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        val appContext = scope.get(Context::class, null, null) as Context
+        val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
+        val authDataSource = scope.get(UserProfileView::class, null, null) as UserProfileView
+        val useCase = scope.get(LoadUserVisitsUseCase::class, null, null) as LoadUserVisitsUseCase
         // The UserHistoryVisit must come from the call's parameters, not from scope. If it is
-        // absent, p1.b_2 is thrown with the type name from x1.a_2.a in its message.
+        // absent, DefinitionParameterException is thrown with the type name from getFullName in its message.
         return RatingViewModel(
             appContext,
             fontProvider,
             authDataSource,
             useCase,
-            params.b(UserHistoryVisit::class) as UserHistoryVisit? ?: throw p1.b_2(
-                "No value found for type '" + x1.a_2.a(
-                    UserHistoryVisit::class
-                ) + "'"
+            params.getOrNull(UserHistoryVisit::class) as UserHistoryVisit? ?: throw DefinitionParameterException(
+                "No value found for type '" + UserHistoryVisit::class.getFullName() + "'"
             )
         )
     }

@@ -1,14 +1,14 @@
 package app.di
 
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.ScheduleFilterView
-import contracts.TokenRepository
+import fitness.area.android.data.repositories.TokenRepository
 import app.contracts.UserProfileView
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
 import fitness.area.android.schedule.ScheduleViewModel
 import org.koin.core.scope.Scope
-import params.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * All six arguments come from the scope and the parameters are never read; LoadUserVisitsUseCase
@@ -21,7 +21,7 @@ internal object ScheduleViewModelFactory : (Scope, ParametersHolder) -> Schedule
     ): ScheduleViewModel =
         ScheduleViewModel(
             scope.get<Context>(null, null),
-            scope.get<P_2>(null, null),
+            scope.get<SavedStateHandle>(null, null),
             scope.get<UserProfileView>(null, null),
             scope.get<ScheduleFilterView>(null, null),
             scope.get<TokenRepository>(null, null),

@@ -1,15 +1,15 @@
 package app.di
 
 import android.content.Context
-import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
 import app.contracts.AppointmentRepository
 import app.contracts.UserProfileView
-import errors.DefinitionException
+import org.koin.core.error.DefinitionParameterException
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
 import fitness.area.android.workout.signup.CoachPickerViewModel
 import org.koin.core.scope.Scope
-import params.ParametersHolder
-import reflection.TypeNames
+import org.koin.core.parameter.ParametersHolder
+import org.koin.ext.getFullName
 
 /**
  * Every argument comes from the scope except the String, which is taken from the call-site
@@ -22,7 +22,7 @@ internal object SignUpViewModelFactory : (Scope, ParametersHolder) -> CoachPicke
     ): CoachPickerViewModel =
         CoachPickerViewModel(
             scope.get<Context>(null, null),
-            scope.get<P_2>(null, null),
+            scope.get<SavedStateHandle>(null, null),
             scope.get<UserProfileView>(null, null),
             scope.get<AppointmentRepository>(null, null),
             scope.get<LoadUserVisitsUseCase>(null, null),
@@ -32,7 +32,7 @@ internal object SignUpViewModelFactory : (Scope, ParametersHolder) -> CoachPicke
                 // A missing String stops construction with a DefinitionException that names the
                 // type, so null never reaches the view model.
                 if (value == null) {
-                    throw DefinitionException("No value found for type '" + TypeNames.fullName(String::class) + "'")
+                    throw DefinitionParameterException("No value found for type '" + String::class.getFullName() + "'")
                 }
                 value as String
             },
