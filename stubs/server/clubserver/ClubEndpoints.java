@@ -638,11 +638,9 @@ final class ClubEndpoints {
         return obj("result", true, "success", true, "data", list);
     }
 
-    /** service_id and employee_id; tolerates the two being swapped (ids of coaches and services differ). */
+    /** service_id and employee_id. */
     private String[] serviceAndCoach(ClubServer.Request r, boolean coachRequired) {
         String s = r.param("service_id"), e = r.param("employee_id");
-        if (s != null && e != null && find(arr("services"), "id", s) == null && find(arr("services"), "id", e) != null && coach(s) != null)
-            return new String[]{e, s};
         if (s == null) throw new Fail(400, "Missing parameter service_id");
         if (coachRequired && e == null) throw new Fail(400, "Missing parameter employee_id");
         return new String[]{s, e};
