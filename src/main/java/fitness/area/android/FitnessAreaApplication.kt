@@ -4,7 +4,7 @@ import android.app.Application
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.yandex.mapkit.MapKitFactory
 // joins with push: import app.contracts.ClassRepository
-import contracts.TokenRepository
+import fitness.area.android.data.repositories.TokenRepository
 // joins with cities_clubs: import feature.FeatureModules.getFeatureCitiesModule
 // joins with cities_clubs: import feature.FeatureModules.getFeatureClubsModule
 import fitness.area.android.appinitializers.DiInitializer

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.navigator.Navigator
-import contracts.TokenRepository
+import fitness.area.android.data.repositories.TokenRepository
 import org.koin.android.ext.android.inject
 import screens.AuthorizedRootRoute
 import screens.GuestRootRoute

@@ -3,7 +3,7 @@ package fitness.area.android.onboarding
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-fun OnboardingViewModel.ClearStandChangeMessage() {
+fun OnboardingViewModel.clearStandChangeMessage() {
     intent {
         // Null means no stand-change message is pending.
         reduce { state.copy(standChangeMessage = null) }

@@ -1,6 +1,8 @@
 package fitness.area.android.onboarding
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -22,10 +24,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.text.platform.extensions.AppComposables
 import app.theme.ColorPalette
-import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.desc.StringDesc
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.theme.MediumTextStyles
+import app.theme.RegularTextStyles
 
 @Composable
 fun OnboardingPage(
@@ -40,12 +43,8 @@ fun OnboardingPage(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // The annotated vector wins whenever a light variant exists, and the dark variant is used
-        // only with it. With no light variant, the plain image is shown.
-        AppComposables.StaticImage(
-            imagePainter = if (onboardingPage.lightAnnotatedImage != null) rememberAnnotatedVector(
-                onboardingPage.lightAnnotatedImage,
-                onboardingPage.darkAnnotatedImage) else onboardingPage.image,
+        Image(
+            painter = painterResource(onboardingPage.image),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
@@ -55,43 +54,19 @@ fun OnboardingPage(
         Spacer(modifier = Modifier.height(24.dp))
 
         Text(
-            text = onboardingPage.title.resolve(),
-            style = Theme.typography.headlineSmall,
-            color = ColorPalette.textPrimary,
+            text = stringResource(onboardingPage.title),
+            style = MediumTextStyles.medium17BlackCenter,
             textAlign = TextAlign.Center
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        // An optional lead resource goes before the closure text, with a blank line between them.
-        val prepend = onboardingPage.description
-        val description = buildAnnotatedString {
-            if (prepend != null) {
-                append(StringDesc.Resource(prepend).resolve())
-                append("\n\n")
-            }
-            // The "closure" annotation covers only the underlined closure text and ends at pop().
-            // The click handler below applies to the whole Text, not just this range.
-            pushStringAnnotation(
-                tag = "closure",
-                annotation = ""
-            )
-            withStyle(
-                style = SpanStyle(
-                    color = ColorPalette.textSecondary,
-                    fontWeight = FontWeight.Bold,
-                    textDecoration = TextDecoration.Underline,
-                )
-            ) {
-                append(onboardingPage.closureDescription.resolve())
-            }
-            pop()
-        }
+        val descriptionText = stringResource(onboardingPage.description)
+        val description = buildAnnotatedString { append(descriptionText) }
 
         Text(
             text = description,
-            style = Theme.typography.bodyMedium,
-            color = ColorPalette.textSecondary,
+            style = RegularTextStyles.regular15Black,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .semantics {
@@ -99,7 +74,7 @@ fun OnboardingPage(
                     // text.
                     contentDescription = description.toString()
                 }
-                .clickableItem(role = Role.Button) {
+                .clickable(role = Role.Button) {
                     onDescriptionTap?.invoke()
                 }
         )

@@ -1,43 +1,43 @@
 package fitness.area.android.onboarding
 
-import androidx.compose.ui.window.c0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contracts.StandProvider
 import fitness.area.android.domain.models.ApiStand
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.container
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
-import z1.ContainerOwner
-import z1.ContainerSettings
-import z1.b_2
+import timber.log.Timber
 
 class OnboardingViewModel(
     private val apiHostRepository: StandProvider,
-) : ViewModel(), ContainerOwner<OnboardingViewState, OnboardingEvent> {
+) : ViewModel(), ContainerHost<OnboardingViewState, OnboardingState> {
 
     private var firstPageDescriptionTapCount = 0
 
     val onboardingPages = listOf(
-        FirstOnboardingPage,
-        SecondOnboardingPage,
-        ThirdOnboardingPage,
-        FourthOnboardingPage,
-        FifthOnboardingPage,
-        SixthOnboardingPage,
+        FirstOnboardingPage.INSTANCE,
+        SecondOnboardingPage.INSTANCE,
+        ThirdOnboardingPage.INSTANCE,
+        FourthOnboardingPage.INSTANCE,
+        FifthOnboardingPage.INSTANCE,
+        SixthOnboardingPage.INSTANCE,
     )
 
     /**
      * The view model starts with the dialog hidden, an empty stand name and host, and no message.
      */
-    override val container: b_2<OnboardingViewState, OnboardingEvent> = c0_2.r(
-        viewModelScope,
+    override val container: Container<OnboardingViewState, OnboardingState> = viewModelScope.container(
         OnboardingViewState(
             showStandSwitchDialog = false,
             currentStandName = "",
             currentStandHost = "",
             standChangeMessage = null,
         ),
-        ContainerSettings(),
+        Container.Settings(),
         null,
     )
 
@@ -45,18 +45,38 @@ class OnboardingViewModel(
         // Does nothing in this build.
     }
 
+    /** Leaves onboarding: the screen answers the event with the next screen. */
+    fun onEnterClick() = intent { postSideEffect(EmptyOnboardingState.INSTANCE) }
+
+    /** The tenth tap on the first page's description opens the stand switch dialog. */
+    fun onFirstPageDescriptionTap() {
+        if (++firstPageDescriptionTapCount < STAND_SWITCH_TAP_COUNT) return
+        firstPageDescriptionTapCount = 0
+        intent {
+            reduce {
+                state.copy(
+                    showStandSwitchDialog = true,
+                    currentStandName = apiHostRepository.standDisplayName,
+                    currentStandHost = apiHostRepository.standHostForDisplay,
+                )
+            }
+        }
+    }
+
+    fun dismissStandSwitchDialog() = intent { reduce { state.copy(showStandSwitchDialog = false) } }
+
     fun submitStandSwitchCode(code: String) {
         // Exact string match. Any other code, including an empty one, only closes the dialog and
         // leaves standChangeMessage as it was.
         if (code != STAND_SWITCH_CODE) {
-            C1.c_2.Forest.e("[FIX] Invalid stand switch code entered")
+            Timber.e("[FIX] Invalid stand switch code entered")
             intent {
                 reduce { state.copy(showStandSwitchDialog = false) }
             }
             return
         }
         // The stand is never switched; it always stays on PROD.
-        C1.c_2.Forest.e("[FIX] toggleStand called in release build — ignored, staying on PROD")
+        Timber.e("[FIX] toggleStand called in release build — ignored, staying on PROD")
         val stand = ApiStand.PROD
         // This when covers every ApiStand value with no else, so a new value needs its own message
         // here. With the stand fixed, only the PROD message is produced.
@@ -65,7 +85,7 @@ class OnboardingViewModel(
             ApiStand.PROD -> STAND_CHANGED_PROD_MESSAGE
         }
         intent {
-            C1.c_2.Forest.a("[FIX] Stand switch success, newStand=%s, message=%s", stand, s)
+            Timber.d("[FIX] Stand switch success, newStand=%s, message=%s", stand, s)
             // Closing the dialog and setting the message happen in one state update, never one
             // without the other.
             reduce {

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 fun OnboardingViewModel.ShowStandSwitchDialog() {
     intent {
         // Only posts an event; showStandSwitchDialog in the state stays unchanged.
-        postSideEffect(OnboardingEvent)
+        postSideEffect(EmptyOnboardingState.INSTANCE)
     }
 }
