@@ -1,7 +1,5 @@
 package temporal;
 
-import androidx.fragment.app.x_2;
-
 import org.threeten.bp.chrono.Era;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -18,16 +16,16 @@ import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 public abstract class AbstractEra extends AbstractTemporalAccessor implements Era {
     @Override
     public final <R> R query(TemporalQuery<R> query) {
-        // The TemporalQueries.e() query is answered with ChronoUnit.ERAS.
-        if (query == TemporalQueries.e()) {
+        // The TemporalQueries.precision() query is answered with ChronoUnit.ERAS.
+        if (query == TemporalQueries.precision()) {
             return (R) ChronoUnit.ERAS;
         }
         // These six queries are answered with null; any other query runs its own logic against
         // this era.
-        if (query == TemporalQueries.a() || query == TemporalQueries.f() || query == TemporalQueries.g() || query == TemporalQueries.d() || query == TemporalQueries.b() || query == TemporalQueries.c()) {
+        if (query == TemporalQueries.chronology() || query == TemporalQueries.zone() || query == TemporalQueries.zoneId() || query == TemporalQueries.offset() || query == TemporalQueries.localDate() || query == TemporalQueries.localTime()) {
             return null;
         }
-        return query.i(this);
+        return query.queryFrom(this);
     }
 
     @Override
@@ -36,7 +34,7 @@ public abstract class AbstractEra extends AbstractTemporalAccessor implements Er
         if (field instanceof ChronoField) {
             return field == ChronoField.ERA;
         }
-        return field != null && field.a(this);
+        return field != null && field.isSupportedBy(this);
     }
 
     @Override
@@ -46,7 +44,7 @@ public abstract class AbstractEra extends AbstractTemporalAccessor implements Er
         if (field == ChronoField.ERA) {
             return getValue();
         }
-        return range(field).a(getLong(field), field);
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 
     @Override
@@ -58,15 +56,15 @@ public abstract class AbstractEra extends AbstractTemporalAccessor implements Er
             return getValue();
         }
         // This check comes after ERA, so only the other ChronoFields throw. A null field reaches
-        // field.d and throws NullPointerException.
+        // field.getFrom and throws NullPointerException.
         if (field instanceof ChronoField) {
-            throw new UnsupportedTemporalTypeException(x_2.i("Unsupported field: ", field));
+            throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
         }
-        return field.d(this);
+        return field.getFrom(this);
     }
 
     @Override
     public final Temporal adjustInto(Temporal temporal) {
-        return temporal.m(getValue(), ChronoField.ERA);
+        return temporal.with(ChronoField.ERA, getValue());
     }
 }

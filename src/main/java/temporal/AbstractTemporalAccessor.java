@@ -1,7 +1,5 @@
 package temporal;
 
-import androidx.fragment.app.x_2;
-
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.TemporalAccessor;
 import org.threeten.bp.temporal.TemporalField;
@@ -16,30 +14,30 @@ import org.threeten.bp.temporal.ValueRange;
 public abstract class AbstractTemporalAccessor implements TemporalAccessor {
     @Override
     public ValueRange range(TemporalField field) {
-        // A null field is not a ChronoField, so it fails here at field.f with
+        // A null field is not a ChronoField, so it fails here at field.rangeRefinedBy with
         // NullPointerException.
         if (!(field instanceof ChronoField)) {
-            return field.f(this);
+            return field.rangeRefinedBy(this);
         }
         if (isSupported(field)) {
-            return ((ChronoField) field).i();
+            return ((ChronoField) field).range();
         }
-        throw new UnsupportedTemporalTypeException(x_2.i("Unsupported field: ", field));
+        throw new UnsupportedTemporalTypeException("Unsupported field: " + field);
     }
 
     @Override
     public <R> R query(TemporalQuery<R> query) {
         // Only these three queries get null by default; subclasses may answer more.
-        if (query == TemporalQueries.g() || query == TemporalQueries.a() || query == TemporalQueries.e()) {
+        if (query == TemporalQueries.zoneId() || query == TemporalQueries.chronology() || query == TemporalQueries.precision()) {
             return null;
         }
-        return query.i(this);
+        return query.queryFrom(this);
     }
 
     @Override
     public int get(TemporalField field) {
         // range(field) is evaluated before getLong, so an unsupported ChronoField throws from
         // range first.
-        return range(field).a(getLong(field), field);
+        return range(field).checkValidIntValue(getLong(field), field);
     }
 }

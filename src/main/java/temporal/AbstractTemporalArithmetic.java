@@ -11,6 +11,6 @@ public abstract class AbstractTemporalArithmetic extends AbstractTemporalAccesso
     @Override
     public Temporal minus(long amountToSubtract, TemporalUnit unit) {
         // Long.MIN_VALUE cannot be negated, so it is added back in two steps
-        return amountToSubtract == Long.MIN_VALUE ? j(Long.MAX_VALUE, unit).j(1L, unit) : j(-amountToSubtract, unit);
+        return amountToSubtract == Long.MIN_VALUE ? plus(Long.MAX_VALUE, unit).plus(1L, unit) : plus(-amountToSubtract, unit);
     }
 }

@@ -1,6 +1,6 @@
 package app.motion;
 
-import androidx.compose.ui.input.key.f_2;
+import androidx.compose.ui.unit.VelocityKt;
 
 /**
  * Holds an x and y velocity packed into one long, read back as floats; toString reports it in
@@ -8,7 +8,7 @@ import androidx.compose.ui.input.key.f_2;
  */
 public final class Velocity {
     public static final VelocityCompanion Companion = new VelocityCompanion();
-    private static final long Zero = f_2.i(0.0f, 0.0f);
+    private static final long Zero = VelocityKt.Velocity(0.0f, 0.0f);
     private final long packedValue;
 
     public Velocity(long packedValue) {
@@ -41,11 +41,11 @@ public final class Velocity {
 
     public static final long minus(long value, long other) {
         // Each operand is unpacked per component, so x is only ever combined with x and y with y.
-        return f_2.i(Float.intBitsToFloat((int) (value >> 32)) - Float.intBitsToFloat((int) (other >> 32)), Float.intBitsToFloat((int) (value & 4294967295L)) - Float.intBitsToFloat((int) (other & 4294967295L)));
+        return VelocityKt.Velocity(Float.intBitsToFloat((int) (value >> 32)) - Float.intBitsToFloat((int) (other >> 32)), Float.intBitsToFloat((int) (value & 4294967295L)) - Float.intBitsToFloat((int) (other & 4294967295L)));
     }
 
     public static final long plus(long value, long other) {
-        return f_2.i(Float.intBitsToFloat((int) (value >> 32)) + Float.intBitsToFloat((int) (other >> 32)), Float.intBitsToFloat((int) (value & 4294967295L)) + Float.intBitsToFloat((int) (other & 4294967295L)));
+        return VelocityKt.Velocity(Float.intBitsToFloat((int) (value >> 32)) + Float.intBitsToFloat((int) (other >> 32)), Float.intBitsToFloat((int) (value & 4294967295L)) + Float.intBitsToFloat((int) (other & 4294967295L)));
     }
 
     @Override

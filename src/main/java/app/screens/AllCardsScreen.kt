@@ -1,6 +1,6 @@
 package app.screens
 
-import androidx.compose.ui.input.key.f_2
+import cafe.adriel.voyager.core.registry.ScreenProvider
 import fitness.area.android.domain.models.bonus.Bonus
 import fitness.area.android.domain.models.deposit.Deposit
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
@@ -12,4 +12,4 @@ data class AllCardsScreen(
     val deposits: List<Deposit>,
     val bonuses: List<Bonus>,
     val visits: List<UserHistoryVisit>,
-) : f_2()
+) : ScreenProvider

@@ -1,6 +1,6 @@
 package app.screens
 
-import androidx.compose.ui.input.key.f_2
+import cafe.adriel.voyager.core.registry.ScreenProvider
 
 /**
  * Every parameter has a default, so CoachesFilterScreen() with no arguments is valid.
@@ -9,4 +9,4 @@ data class CoachesFilterScreen(
     val isSingleSelection: Boolean = false,
     val date: String = "",
     val serviceId: String = ""
-) : f_2()
+) : ScreenProvider

@@ -1,8 +1,8 @@
 package app.screens
 
-import androidx.compose.ui.input.key.f_2
+import cafe.adriel.voyager.core.registry.ScreenProvider
 
 /**
  * Both fields are required; phone stays a String, keeping its formatting as given.
  */
-data class CodeScreen(val phone: String, val clubId: Int) : f_2()
+data class CodeScreen(val phone: String, val clubId: Int) : ScreenProvider

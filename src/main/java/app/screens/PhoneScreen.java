@@ -1,12 +1,12 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 import app.compose.util.ComposeHelpers;
 
 /**
  * Screen keyed by club id; instances with the same id compare equal.
  */
-public final class PhoneScreen extends f_2 {
+public final class PhoneScreen implements ScreenProvider {
    private final int clubId;
 
    public PhoneScreen(int clubId) {

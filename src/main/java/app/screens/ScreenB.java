@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen; every use shares the single INSTANCE below.
  */
-public final class ScreenB extends f_2 {
+public final class ScreenB implements ScreenProvider {
 
     /**
      * No fields or equals override, so screens compare by identity.

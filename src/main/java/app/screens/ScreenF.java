@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen; navigation code shares one INSTANCE rather than new objects.
  */
-public final class ScreenF extends f_2 {
+public final class ScreenF implements ScreenProvider {
 
     /**
      * Single shared instance; no other construction appears in this class.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen with one shared INSTANCE; identity equality applies.
  */
-public final class ScreenJ extends f_2 {
+public final class ScreenJ implements ScreenProvider {
 
     /**
      * Created once at class load and reused for every reference.

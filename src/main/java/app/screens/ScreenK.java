@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen; equality falls back to identity, so use INSTANCE.
  */
-public final class ScreenK extends f_2 {
+public final class ScreenK implements ScreenProvider {
 
     /**
      * Only instance created here; it carries no data beyond type.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen; all callers share the one INSTANCE defined below.
  */
-public final class ScreenM extends f_2 {
+public final class ScreenM implements ScreenProvider {
 
     /**
      * Built once at class load; no fields, so identity equality.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen without fields; use the shared INSTANCE for comparisons.
  */
-public final class ScreenN extends f_2 {
+public final class ScreenN implements ScreenProvider {
 
     /**
      * Single instance; equals is not overridden, so identity decides equality.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen; one INSTANCE stands for every use of it.
  */
-public final class ScreenO extends f_2 {
+public final class ScreenO implements ScreenProvider {
 
     /**
      * Created once at class load and shared by all references.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen with no data; callers share the single INSTANCE.
  */
-public final class ScreenP extends f_2 {
+public final class ScreenP implements ScreenProvider {
 
     /**
      * Only instance built here; equality is by object identity.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen; identity equality, so reuse INSTANCE rather than constructing.
  */
-public final class ScreenR extends f_2 {
+public final class ScreenR implements ScreenProvider {
 
     /**
      * Created once at class load; carries no per-use state.

@@ -1,11 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Stateless screen with no fields; every use shares this INSTANCE.
  */
-public final class ScreenT extends f_2 {
+public final class ScreenT implements ScreenProvider {
 
     /**
      * Single shared instance; default identity equality applies to it.

@@ -1,6 +1,6 @@
 package app.screens
 
-import androidx.compose.ui.input.key.f_2
+import cafe.adriel.voyager.core.registry.ScreenProvider
 import fitness.area.android.domain.models.tickets.TicketService
 
 /**
@@ -8,4 +8,4 @@ import fitness.area.android.domain.models.tickets.TicketService
  */
 data class SignUpWorkoutScreen(
     val workout: TicketService
-) : f_2()
+) : ScreenProvider

@@ -2,6 +2,8 @@ package app.util;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Immutable text and icon pair; fields are typed Object but set only here.
  */
@@ -20,8 +22,8 @@ public final class TextIconPair {
       if (other instanceof TextIconPair) {
          TextIconPair pair = (TextIconPair) other;
          // Equal only when both first and second match.
-         if (NullSafeEquals.areEqual(pair.first, this.first)
-            && NullSafeEquals.areEqual(pair.second, this.second)) {
+         if (ObjectsCompat.equals(pair.first, this.first)
+            && ObjectsCompat.equals(pair.second, this.second)) {
             return true;
          }
       }
