@@ -2,12 +2,15 @@ package fitness.area.android.core.base;
 
 import androidx.lifecycle.ViewModel;
 
-public abstract class BaseContainerViewModel extends ViewModel implements z1.d {
+import org.orbitmvi.orbit.Container;
+import org.orbitmvi.orbit.ContainerHost;
+
+public abstract class BaseContainerViewModel<S, E> extends ViewModel implements ContainerHost<S, E> {
     public static final int $stable = 0;
 
     /**
      * Each subclass supplies its own container; this base holds none.
      */
     @Override
-    public abstract z1.b_2 getContainer();
+    public abstract Container<S, E> getContainer();
 }

@@ -1,0 +1,6 @@
+package fitness.area.android.core.base
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+object Success : UiStatus()
