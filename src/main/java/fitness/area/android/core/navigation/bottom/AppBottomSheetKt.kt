@@ -44,11 +44,11 @@ fun AppBottomSheetHost(
     // Set once the navigator exists, so a sheet hidden by the user also updates the navigator
     var hideBottomSheet: (() -> Unit)? = null
     val coroutineScope = rememberCoroutineScope()
-    // confirmStateChange always returns true, so no sheet state change is ever vetoed. A move to
+    // confirmValueChange always returns true, so no sheet state change is ever vetoed. A move to
     // Hidden only adds a navigator update.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden,
-        confirmStateChange = { value ->
+        confirmValueChange = { value ->
             if (value == ModalBottomSheetValue.Hidden) {
                 // This is null until the Navigator content first runs. An earlier Hidden change
                 // moves only the sheet and leaves the navigator untouched.
@@ -60,7 +60,7 @@ fun AppBottomSheetHost(
 
     // onBackPressed is null, so the Navigator does not handle back itself. Only the BackHandler
     // below closes the sheet on back.
-    Navigator(HiddenBottomSheetScreen, onBackPressed = null) { navigator ->
+    Navigator(BottomNavPlaceholder, onBackPressed = null) { navigator ->
         val bottomSheetNavigator = remember(navigator, sheetState, coroutineScope) {
             AppBottomSheetNavigator(navigator, sheetState, coroutineScope)
         }
