@@ -1,7 +1,6 @@
 package app.screens;
 
 import cafe.adriel.voyager.core.registry.ScreenProvider;
-import app.compose.util.ComposeHelpers;
 
 /**
  * Screen keyed by club id; instances with the same id compare equal.
@@ -40,6 +39,6 @@ public final class PhoneScreen implements ScreenProvider {
    public final String toString() {
       StringBuilder builder = new StringBuilder("PhoneScreen(clubId=");
       // Appends the id and the closing parenthesis, returning the built text
-      return ComposeHelpers.appendIntAndChar(builder, this.clubId, ')');
+      return builder.append(this.clubId).append(')').toString();
    }
 }

@@ -1,5 +1,6 @@
 package fitness.area.android.core.ui.components.fields
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
@@ -11,6 +12,7 @@ import kotlin.jvm.internal.Lambda
  * Raises the label and scrolls when focus is gained. Losing focus does nothing here, so the label
  * stays up once raised.
  */
+@OptIn(ExperimentalFoundationApi::class)
 class FocusChangeHandler(
     private val coroutineScope: CoroutineScope, 
     private val labelIsUp: MutableState<Boolean>, 

@@ -3,7 +3,7 @@ package fitness.area.android.core.ui.components.fields
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
-import theme.AppColors
+import app.theme.ColorPalette
 
 internal class FocusColorUpdater(
     private val focusColor: MutableState<Color>,
@@ -12,9 +12,9 @@ internal class FocusColorUpdater(
         // Only direct focus turns the colour black; focus held only by a child keeps it grey150.
         val color =
             if (it.isFocused) {
-                AppColors.black
+                ColorPalette.black
             } else {
-                AppColors.grey150
+                ColorPalette.grey150
             }
         focusColor.value = color
     }

@@ -1,8 +1,10 @@
 package fitness.area.android.core.ui.components.fields
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlinx.coroutines.delay
 
+@OptIn(ExperimentalFoundationApi::class)
 suspend fun FocusScrollCoroutine(
     scrollToEnd: (suspend () -> Unit)?, 
     bringIntoViewRequester: BringIntoViewRequester

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.ColorPalette
 import app.theme.RegularTextStyles
 
 private const val TEXT_FIELD_PADDING = 8
@@ -79,7 +79,7 @@ internal fun TextFieldDecorationBox(
                 modifier = Modifier.fillMaxWidth(),
                 color =
                     if (readOnly) {
-                        AppColors.grey150
+                        ColorPalette.grey150
                     } else {
                         focusColor.value
                     },

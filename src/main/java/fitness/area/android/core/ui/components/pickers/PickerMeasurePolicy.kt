@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import kotlin.collections.y_2
 
 class PickerMeasurePolicy(private val dividersWidth: MutableState<Dp>) : MeasurePolicy {
     override fun MeasureScope.measure(
@@ -17,7 +16,7 @@ class PickerMeasurePolicy(private val dividersWidth: MutableState<Dp>) : Measure
         // Every child is measured with the full incoming constraints.
         val placeables = measurables.map { it.measure(constraints) }
 
-        val measuredWidth = y_2.Y(y_2.W(placeables)).width
+        val measuredWidth = placeables.drop(1).first().width
         // The measured width is kept as Dp in dividersWidth.
         dividersWidth.value = measuredWidth.toDp()
 

@@ -13,7 +13,7 @@ class PlaceablesLayoutBlock(private val placeables: List<Placeable>) : (Placeabl
         val iterator = placeables.iterator()
         while (iterator.hasNext()) {
             val it = iterator.next()
-            scope.h(it, 0, currentY)
+            with(scope) { it.placeRelative(0, currentY) }
             currentY += it.height
         }
     }

@@ -5,9 +5,9 @@ public final class DayComposables {
     /**
      * Held statically so every recomposition reuses one lambda; keep its key unchanged.
      */
-    public static X0.e_2 lambda_1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-828704601, false, DayPreviewLambda.INSTANCE);
+    public static kotlin.jvm.functions.Function2 lambda_1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-828704601, false, DayPreviewLambda.INSTANCE);
 
-    public final X0.e_2 getLambda_1$core_release() {
+    public final kotlin.jvm.functions.Function2 getLambda_1$core_release() {
         return lambda_1;
     }
 }
