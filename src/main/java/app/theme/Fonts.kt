@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.compose.material.Typography
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -12,3 +13,6 @@ val dinProFamily = FontFamily(
     Font(FontIds.dinpro_medium, FontWeight.Medium),
     Font(FontIds.dinpro_bold, FontWeight.Bold),
 )
+
+// The Material typography of the app theme: every text style in the DIN Pro family.
+val appTypography = Typography(defaultFontFamily = dinProFamily)

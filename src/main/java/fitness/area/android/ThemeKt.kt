@@ -4,8 +4,8 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import app.theme.ColorPalette
-import theme.appShapes
-import theme.appTypography
+import app.theme.appShapes
+import app.theme.appTypography
 
 /**
  * Only a light palette exists, so AppTheme does not follow the system dark mode.

@@ -27,7 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.yandex.mapkit.geometry.Point
 
-import theme.AppColors
+import app.theme.ColorPalette as AppColors
 
 /**
  * Content composable for showing details of the club

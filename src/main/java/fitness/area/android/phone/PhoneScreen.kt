@@ -34,7 +34,7 @@ import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
 import org.koin.androidx.compose.getViewModel
 import resources.R
 import screen.AppScreen
-import theme.BoldTextStyles
+import app.theme.Typography as BoldTextStyles
 import app.theme.ColorPalette
 import app.theme.RegularTextStyles
 

@@ -48,8 +48,8 @@ import fitness.area.android.core.base.Idle
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.getViewModel
 import screens.FiltersSettings
-import theme.AppColors
-import theme.AppTypography
+import app.theme.ColorPalette as AppColors
+import app.theme.MediumTextStyles as AppTypography
 
 /**
  * Parcelable lets the screen be saved with the navigator's back stack. It has no fields, so only

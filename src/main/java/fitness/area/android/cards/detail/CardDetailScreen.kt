@@ -77,7 +77,7 @@ import resources.DrawableIds
 import resources.PluralsIds
 import resources.StringIds
 import screen.BaseScreen
-import theme.BoldTextStyles
+import app.theme.Typography as BoldTextStyles
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles

@@ -40,8 +40,8 @@ import fitness.area.android.domain.models.appointment.ScheduleAppointmentType
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.getViewModel
 import screen.ComposeScreen
-import theme.AppColors
-import theme.AppTypography
+import app.theme.ColorPalette as AppColors
+import app.theme.MediumTextStyles as AppTypography
 
 class AppointmentFilterScreen : ComposeScreen(), Parcelable {
 
