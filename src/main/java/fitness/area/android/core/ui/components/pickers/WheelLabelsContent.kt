@@ -13,10 +13,10 @@ import app.theme.ColorPalette
 
 // Draws the previous, current and next labels of the wheel, fading them by their distance from the centre.
 @Composable
-fun WheelLabelsContent(
+fun <T> WheelLabelsContent(
     indexOfElement: Int,
-    label: (Any) -> String,
-    list: List<Any>,
+    label: (T) -> String,
+    list: List<T>,
     baseLabelModifier: Modifier,
     halfNumbersColumnHeight: Dp,
     coercedAnimatedOffset: Float,
