@@ -1,12 +1,11 @@
 package app.screens;
 
-import androidx.compose.ui.input.key.f_2;
-import app.compose.util.ComposeHelpers;
+import cafe.adriel.voyager.core.registry.ScreenProvider;
 
 /**
  * Screen keyed by club id; instances with the same id compare equal.
  */
-public final class PhoneScreen extends f_2 {
+public final class PhoneScreen implements ScreenProvider {
    private final int clubId;
 
    public PhoneScreen(int clubId) {
@@ -40,6 +39,6 @@ public final class PhoneScreen extends f_2 {
    public final String toString() {
       StringBuilder builder = new StringBuilder("PhoneScreen(clubId=");
       // Appends the id and the closing parenthesis, returning the built text
-      return ComposeHelpers.appendIntAndChar(builder, this.clubId, ')');
+      return builder.append(this.clubId).append(')').toString();
    }
 }
