@@ -10,7 +10,7 @@ package app.di
 // joins with club: import fitness.area.android.club.ClubViewModel
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
-// joins with onboarding: import fitness.area.android.onboarding.OnboardingViewModel
+import fitness.area.android.onboarding.OnboardingViewModel
 // joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
@@ -23,7 +23,7 @@ import org.koin.dsl.module
  * caller parameters with scope lookups.
  */
 val AppModule = module {
-    // joins with onboarding: viewModel { OnboardingViewModel(get()) }
+    viewModel { OnboardingViewModel(get()) }
     // joins with cities_clubs: viewModel { CitiesViewModel() }
     // joins with cities_clubs: viewModel(definition = ClubsViewModelDef)
     // joins with phone: viewModel(definition = PhoneViewModelDef)

@@ -38,7 +38,7 @@ fun OnboardingPage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ColorPalette.background)
+            .background(ColorPalette.white)
             .padding(OnboardingScreen.CONTENT_PADDING),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally

@@ -25,7 +25,10 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import fitness.area.android.R
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.indicators.PageIndicator
 import fitness.area.android.onboarding.OnboardingViewModel
 import kotlinx.coroutines.delay
 import kotlinx.parcelize.Parcelize
@@ -98,7 +101,7 @@ class OnboardingScreen : Screen, Parcelable {
 
             // Page indicator and enter button
             Column(modifier = Modifier.align(Alignment.BottomCenter)) {
-                PagerComponent(
+                PageIndicator(
                     onboardingPages.size,
                     pagerState.currentPage,
                     Modifier.padding(start = CONTENT_PADDING),

@@ -1,16 +1,19 @@
 package fitness.area.android.navigation.flows
 
-import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.flows.UiFlow
-import fitness.area.android.core.base.IndexedParcelCreator
 import fitness.area.android.core.navigation.bottom.AppBottomSheetHost
+import kotlinx.parcelize.Parcelize
 
+/** The flow keeps no state, so nothing is written to the parcel. */
+@Parcelize
 class BottomBarFlow : UiFlow(), Parcelable {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         AppBottomSheetHost(
@@ -19,17 +22,5 @@ class BottomBarFlow : UiFlow(), Parcelable {
             sheetBackgroundColor = Color.Transparent,
             content = bottomSheetNavigatorContent
         )
-    }
-
-    override fun describeContents(): Int = 0
-
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        // This single int is all that is written; the flow keeps no state in the parcel.
-        out.writeInt(1)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<BottomBarFlow> = IndexedParcelCreator(6)
     }
 }
