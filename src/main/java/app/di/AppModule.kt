@@ -11,7 +11,6 @@ package app.di
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
-// joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 // joins with year: import fitness.area.android.year.YearCalendarViewModel
@@ -58,11 +57,7 @@ val AppModule = module {
     // joins with year:         get()
     // joins with year:     )
     // joins with year: }
-    // joins with rating: viewModel {
-    // joins with rating:     RatingViewModel(
-    // joins with rating:         get()
-    // joins with rating:     )
-    // joins with rating: }
+    viewModel(definition = RatingViewModelFactory)
     // The caller passes coaches, applied coach ids and the club filter view model, in exactly this
     // order.
     // joins with filter: viewModel { params ->

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 import org.koin.core.parameter.ParametersHolder
 
-internal object RatingViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object RatingViewModelFactory : Function2<Scope, ParametersHolder, RatingViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): RatingViewModel {
         val appContext = scope.get(Context::class, null, null) as Context
         val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val authDataSource = scope.get(UserProfileView::class, null, null) as UserProfileView

@@ -100,7 +100,7 @@ class FitnessAreaApplication : Application() {
             // joins with profile: featureProfileModule()
             // joins with schedule: featureScheduleModule()
             // joins with year: featureCalendarModule()
-            // joins with rating: featureWorkoutRatingModule()
+            featureWorkoutRatingModule()
         }
     }
 }

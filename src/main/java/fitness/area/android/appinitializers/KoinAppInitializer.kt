@@ -5,7 +5,7 @@ import android.content.Context
 import app.di.ApiModule
 import app.di.AppModule
 import app.di.RepositoryModule
-// joins with rating: import app.di.UseCaseModule
+import app.di.UseCaseModule
 import org.koin.android.logger.AndroidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternalApi
@@ -34,7 +34,7 @@ internal class KoinAppInitializer(
                     module(moduleDeclaration = RepositoryModule),
                     ApiModule,
                     AppModule,
-                    // joins with rating: module(moduleDeclaration = UseCaseModule)
+                    module(moduleDeclaration = UseCaseModule)
                 )
             )
         }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 class HandleRatingErrorIntent(
     private val viewModel: RatingViewModel,
-    private val statusIntent: SimpleSyntax<WorkoutRatingState, Any>
+    private val statusIntent: SimpleSyntax<WorkoutRatingState, RatingState>
 ) : suspend (UiStatus) -> Unit {
     override suspend fun invoke(status: UiStatus) {
         viewModel.postEffect(statusIntent, status)

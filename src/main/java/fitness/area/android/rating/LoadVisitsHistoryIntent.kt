@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 class LoadVisitsHistoryIntent(
     private val viewModel: RatingViewModel,
-    private val statusIntent: SimpleSyntax<WorkoutRatingState, Any>
+    private val statusIntent: SimpleSyntax<WorkoutRatingState, RatingState>
 ) : suspend (List<UserHistoryVisit>) -> Unit {
 
     /**
@@ -16,6 +16,6 @@ class LoadVisitsHistoryIntent(
      */
     override suspend fun invoke(visits: List<UserHistoryVisit>) {
         statusIntent.reduce(SetVisitsHistoryReducer(viewModel, visits))
-        statusIntent.postSideEffect(RatingSubmittedState)
+        statusIntent.postSideEffect(RatingSubmittedState.INSTANCE)
     }
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Orbit intent — reduce visit and rating.
  */
-suspend fun SimpleSyntax<WorkoutRatingState, RatingSideEffect>.reduceRatingIntent(viewModel: RatingViewModel) {
+suspend fun SimpleSyntax<WorkoutRatingState, RatingState>.reduceRatingIntent(viewModel: RatingViewModel) {
     // Prefills the form from the visit's saved rating; status is left unchanged.
     reduce {
         state.copy(

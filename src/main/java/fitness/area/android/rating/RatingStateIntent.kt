@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Orbit intent — posts [RatingSubmittedState] as a side effect.
  */
-suspend fun SimpleSyntax<WorkoutRatingState, RatingSideEffect>.postRatingSubmitted() {
+suspend fun SimpleSyntax<WorkoutRatingState, RatingState>.postRatingSubmitted() {
     // Sent as a one-off side effect, not stored in WorkoutRatingState.
-    postSideEffect(RatingSubmittedState)
+    postSideEffect(RatingSubmittedState.INSTANCE)
 }

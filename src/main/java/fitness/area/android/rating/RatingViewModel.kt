@@ -18,9 +18,9 @@ import org.orbitmvi.orbit.viewmodel.container
 class RatingViewModel(
     context: Context,
     handle: SavedStateHandle,
-    private val userRepository: UserProfileView,
-    private val allAppointmentsUseCase: LoadUserVisitsUseCase,
-    private val visit: UserHistoryVisit,
+    internal val userRepository: UserProfileView,
+    internal val allAppointmentsUseCase: LoadUserVisitsUseCase,
+    internal val visit: UserHistoryVisit,
 ) : BaseStore<WorkoutRatingState, RatingState>(context) {
 
     /**
@@ -32,7 +32,7 @@ class RatingViewModel(
 
     init {
         // Started once per view model instance, from construction.
-        intent { RatingReduceIntent(this@RatingViewModel) }
+        intent { reduceRatingIntent(this@RatingViewModel) }
     }
 
     override suspend fun prepare(syntax: SimpleSyntax<WorkoutRatingState, RatingState>) {
@@ -46,4 +46,12 @@ class RatingViewModel(
         syntax.reduce { state.copy(status = status) }
         syntax.postSideEffect(RatingErrorEvent(status))
     }
+
+    fun onRatingVisitChanged(stars: Int) = intent { SetStarsIntent(stars)(this) }
+
+    fun onTextChanged(text: String) = intent { SetCommentIntent(text)(this) }
+
+    fun onRateVisitClicked() = runIntent { SubmitRatingIntent(this@RatingViewModel)(this) }
+
+    fun onClosePressed() = intent { postRatingSubmitted() }
 }

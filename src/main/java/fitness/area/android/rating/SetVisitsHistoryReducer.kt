@@ -17,6 +17,6 @@ class SetVisitsHistoryReducer(
         // Throws ClassCastException if the repository is another implementation.
         val model = viewModel.userRepository as UserRepositoryImpl
         model.setUserVisitsHistory(visits)
-        return context.state.copy(uiStatus = Empty)
+        return context.state.copy(status = Empty)
     }
 }

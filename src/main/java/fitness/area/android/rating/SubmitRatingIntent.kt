@@ -1,18 +1,18 @@
 package fitness.area.android.rating
 
 import fitness.area.android.data.repositories.UserRepositoryImpl
-import kotlin.jvm.internal.M_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import results.fold
 
 class SubmitRatingIntent(
     private val viewModel: RatingViewModel
-) : suspend (SimpleSyntax<WorkoutRatingState, Any>) -> Unit {
+) : suspend (SimpleSyntax<WorkoutRatingState, RatingState>) -> Unit {
 
     /**
      * Stars and comment are read from state at submission time, so any earlier SetStars and
      * SetComment intents decide what is sent.
      */
-    override suspend fun invoke(syntax: SimpleSyntax<WorkoutRatingState, Any>) {
+    override suspend fun invoke(syntax: SimpleSyntax<WorkoutRatingState, RatingState>) {
         // Throws ClassCastException if the repository is another implementation.
         val model = viewModel.userRepository as UserRepositoryImpl
         val result = model.rateAppointment(
@@ -21,8 +21,7 @@ class SubmitRatingIntent(
             syntax.state.comment
         )
         // Success reloads the rating data, failure is reported as a status
-        M_2.x(
-            result,
+        result.fold(
             LoadRatingDataIntent(viewModel, syntax),
             HandleRatingErrorIntent(viewModel, syntax)
         )

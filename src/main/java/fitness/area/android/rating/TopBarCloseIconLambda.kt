@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.core.view.accessibility.m_2
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import resources.DrawableIds
 
 /**
@@ -14,9 +14,9 @@ import resources.DrawableIds
  */
 internal fun TopBarCloseIconLambda(viewModel: RatingViewModel): @Composable RowScope.() -> Unit = {
     val icCloseGrey = DrawableIds.ic_close_grey
-    m_2.l(
+    ToolbarIconButton(
         modifier = Modifier.padding(end = 12.dp),
-        iconRes = icCloseGrey,
+        icon = icCloseGrey,
         onClick = viewModel::onClosePressed,
     )
 }

@@ -1,8 +1,6 @@
 package fitness.area.android.rating
 
-import android.os.Parcel
 import android.os.Parcelable
-import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
@@ -36,26 +34,28 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.i
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.j
-import fitness.area.android.core.base.IndexedParcelCreator
 import fitness.area.android.core.base.Loading
+import fitness.area.android.core.base.showStatus
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.buttons.MarginButton
+import fitness.area.android.core.ui.components.fields.InputField
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import org.koin.androidx.compose.koinViewModel
+import kotlinx.parcelize.Parcelize
 import org.koin.core.parameter.parametersOf
 import resources.DrawableIds
 import resources.StringIds
-import screen.BottomSheetScreen
+import screen.BaseScreen
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
 
+@Parcelize
 class VisitRatingCard(
     val visit: UserHistoryVisit
-) : BottomSheetScreen(), Parcelable {
+) : BaseScreen(), Parcelable {
 
     @Composable
     fun renderVisitHeader() {
@@ -107,12 +107,12 @@ class VisitRatingCard(
         LaunchedEffect(viewModel) {
             viewModel.container.sideEffectFlow.collect { sideEffect ->
                 when (sideEffect) {
-                    is ReviewSideEffects.ShowToast -> {
-                        Toast.makeText(context, sideEffect.stringId, Toast.LENGTH_SHORT).show()
+                    is RatingErrorEvent -> {
+                        context.showStatus(sideEffect.status, true)
                     }
 
-                    is ReviewSideEffects.Close -> {
-                        // A Close side effect is the path that dismisses the sheet from view-model
+                    is RatingSubmittedState -> {
+                        // A submitted rating or the close icon dismisses the sheet from view-model
                         // logic.
                         appBottomSheetNavigator.hide()
                     }
@@ -133,19 +133,11 @@ class VisitRatingCard(
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
                 TopAppBar(
-                    title = {},
+                    title = RatingTitleComposable,
                     modifier = Modifier
                         .statusBarsPadding()
                         .clip(RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)),
-                    actions = {
-                        BackIcon(
-                            onClick = {
-                                viewModel.onEvent(DismissReview)
-                            },
-                            backgroundColor = ColorPalette.grey50,
-                            iconColor = ColorPalette.black
-                        )
-                    },
+                    actions = TopBarCloseIconLambda(viewModel),
                     backgroundColor = ColorPalette.white,
                     elevation = 0.dp
                 )
@@ -168,14 +160,14 @@ class VisitRatingCard(
                 }
             }
             // As the last child of the Box, this is drawn over the scrolling column at the bottom
-            // edge. It is enabled only while state.canRate() holds and shows loading while the
-            // status is Loading.
-            j(
+            // edge. It is enabled only while state.hasRatingAndComment() holds and shows loading
+            // while the status is Loading.
+            MarginButton(
                 modifier = Modifier
                     .align(Alignment.BottomCenter),
                 text = stringResource(id = StringIds.rate_the_workout),
-                enabled = state.canRate(),
-                loading = state.status is Loading,
+                enabled = state.hasRatingAndComment(),
+                isLoading = state.status is Loading,
                 onClick = viewModel::onRateVisitClicked
             )
         }
@@ -233,34 +225,16 @@ class VisitRatingCard(
         val scrollToEnd: suspend () -> Unit = remember(scrollState) {
             { scrollState.animateScrollTo(scrollState.maxValue) }
         }
-        i(
+        InputField(
             text = state.comment,
             onTextChanged = viewModel::onTextChanged,
-            onFocused = scrollToEnd,
-            label = stringResource(id = StringIds.comment)
+            scrollToEnd = scrollToEnd,
+            placeholder = stringResource(id = StringIds.comment)
         )
         Spacer(modifier = Modifier.height(16.dp))
         Divider()
         // This tall spacer lets the end of the form scroll clear of the overlay at the bottom of
         // the box.
         Spacer(modifier = Modifier.height(140.dp))
-    }
-
-    /**
-     * Only the visit is parcelled. The view model and UI state are rebuilt from it after restore,
-     * so the creator must read exactly this one parcelable back.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) =
-        parcel.writeParcelable(visit, flags)
-
-    /**
-     * Zero declares that the parcel carries no file descriptors.
-     */
-    override fun describeContents() = 0
-
-    companion object {
-        @Suppress("unused")
-        @JvmField
-        val CREATOR: Parcelable.Creator<VisitRatingCard> = IndexedParcelCreator(13)
     }
 }

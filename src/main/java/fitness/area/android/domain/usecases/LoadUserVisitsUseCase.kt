@@ -7,11 +7,11 @@ import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import fitness.area.android.domain.models.user.visits.deduplicateUserHistoryVisits
 import fitness.area.android.rating.HandleRatingStatusIntent
 import fitness.area.android.rating.LoadVisitsHistoryIntent
-import kotlin.jvm.internal.x
 import kotlinx.coroutines.delay
 import results.Result
 import results.SuccessResult
 import results.UnknownFailure
+import results.fold
 import timber.log.Timber
 
 class LoadUserVisitsUseCase(
@@ -34,8 +34,7 @@ class LoadUserVisitsUseCase(
         loadVisitsHistoryIntent: LoadVisitsHistoryIntent,
         handleRatingStatusIntent: HandleRatingStatusIntent,
     ) {
-        x(
-            loadAndStoreHistory(),
+        loadAndStoreHistory().fold(
             loadVisitsHistoryIntent,
             handleRatingStatusIntent
         )

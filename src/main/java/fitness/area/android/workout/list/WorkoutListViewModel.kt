@@ -11,11 +11,12 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
+import fitness.area.android.domain.models.workout.Workout
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
 class WorkoutListViewModel(
-    private val context: Context,
+    internal val context: Context,
     private val handle: SavedStateHandle
 ) : BaseStore<WorkoutListViewState, WorkoutListState>(context) {
     /**
@@ -50,6 +51,14 @@ class WorkoutListViewModel(
         syntax.reduce(SetStatusReducer(status))
         syntax.postSideEffect(ErrorEffect(status))
     }
+
+    fun onDateSelected(date: LocalDate) = intent { SelectDateIntent(date)(this) }
+
+    fun onFilterSelected(filter: DayFilter) = intent { SetDayFilterIntent(filter)(this) }
+
+    fun onWorkoutSelected(workout: Workout) = intent { SelectWorkoutIntent(workout)(this) }
+
+    fun onBackPressed() = intent { RefreshWorkoutsAction()(this) }
 
     override suspend fun prepare(
         syntax: SimpleSyntax<WorkoutListViewState, WorkoutListState>
