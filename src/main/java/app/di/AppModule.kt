@@ -12,7 +12,6 @@ package app.di
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
-// joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 // joins with year: import fitness.area.android.year.YearCalendarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -31,7 +30,7 @@ val AppModule = module {
     // joins with main: viewModel(definition = MainViewModelDef)
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
-    // joins with workout: viewModel { CoachPickerViewModel() }
+    // joins with workout: viewModel(definition = SignUpViewModelFactory)
     // joins with club: viewModel { ClubViewModel() }
     // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.

@@ -101,6 +101,7 @@ class FitnessAreaApplication : Application() {
             // joins with schedule: featureScheduleModule()
             // joins with year: featureCalendarModule()
             featureWorkoutRatingModule()
+            // joins with workout: ScreenModuleInit(this)
         }
     }
 }

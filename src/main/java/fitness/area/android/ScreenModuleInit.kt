@@ -1,11 +1,11 @@
 package fitness.area.android
 
 import cafe.adriel.voyager.core.registry.ScreenRegistry
-import screens.AllCardsScreen
-import screens.CardDetailScreen
-import screens.CardFreezeScreen
-import screens.CardRangeScreen
-import screens.SignUpWorkoutScreen
+// joins with cards: import app.screens.AllCardsScreen
+// joins with cards: import app.screens.CardDetailScreen
+// joins with cards: import app.screens.CardFreezeScreen
+// joins with cards: import app.screens.CardRangeScreen
+import app.screens.SignUpWorkoutScreen
 import screens.WorkoutListScreen
 
 internal object ScreenModuleInit : Function1<ScreenRegistry, Unit> {
@@ -15,10 +15,10 @@ internal object ScreenModuleInit : Function1<ScreenRegistry, Unit> {
         with(screenModule) {
             register<WorkoutListScreen>(WorkoutListFactory)
             register<SignUpWorkoutScreen>(WorkoutSignupFactory)
-            register<CardDetailScreen>(CardDetailFactory)
-            register<CardRangeScreen>(CardRangeFactory)
-            register<CardFreezeScreen>(CardFreezeFactory)
-            register<AllCardsScreen>(CardAllFactory)
+            // joins with cards: register<CardDetailScreen>(CardDetailFactory)
+            // joins with cards: register<CardRangeScreen>(CardRangeFactory)
+            // joins with cards: register<CardFreezeScreen>(CardFreezeFactory)
+            // joins with cards: register<AllCardsScreen>(CardAllFactory)
         }
     }
 }

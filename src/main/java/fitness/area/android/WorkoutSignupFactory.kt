@@ -1,7 +1,7 @@
 package fitness.area.android
 
-import fitness.area.android.workout.signup.SignUpWorkoutPage
-import screens.SignUpWorkoutScreen
+import app.screens.SignUpWorkoutScreen
+import fitness.area.android.workout.signup.SignUpWorkoutScreen as SignUpWorkoutPage
 
 internal object WorkoutSignupFactory : Function1<SignUpWorkoutScreen, SignUpWorkoutPage> {
 

@@ -8,6 +8,6 @@ class RefreshWorkoutsAction {
         syntax: SimpleSyntax<WorkoutListViewState, WorkoutListState>
     ) {
         // Only posts WorkoutListEmptyState as a side effect; the view state is left unchanged.
-        syntax.postSideEffect(WorkoutListEmptyState)
+        syntax.postSideEffect(WorkoutListEmptyState.INSTANCE)
     }
 }

@@ -2,6 +2,7 @@ package fitness.area.android.workout.list
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import app.time.format.DateFormats
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
@@ -20,14 +21,14 @@ class WorkoutListViewModel(
     private val handle: SavedStateHandle
 ) : BaseStore<WorkoutListViewState, WorkoutListState>(context) {
     /**
-     * Starts Empty with no workouts. Week holds a single date, the Monday on or before today.
+     * Starts Empty with no workouts. Week holds the seven days from the Monday on or before today.
      * handle lets the container restore this Parcelable state.
      */
     override val container = container<WorkoutListViewState, WorkoutListState>(
         WorkoutListViewState(
             status = Empty,
             // The week starts with the Monday of the current week
-            week = arrayListOf(
+            week = DateFormats.weekFrom(
                 LocalDate.now()
                     .with(DayOfWeek.MONDAY)
             ),

@@ -1,7 +1,5 @@
 package fitness.area.android.workout.signup
 
-import kotlin.jvm.internal.p_2
-
 class BookAppointmentClickHandler(
     private val state: SignUpWorkoutViewState,
     private val viewModel: CoachPickerViewModel,
@@ -16,7 +14,7 @@ class BookAppointmentClickHandler(
             state.selectedTime?.let { selectedTime ->
                 state.selectedCoach?.let { selectedCoach ->
                     if (state.isSelectionComplete()) {
-                        val dateStr = p_2.L(selectedDate)
+                        val dateStr = selectedDate.toString()
                         viewModel.onBookAppointmentClicked(
                             dateStr,
                             selectedTime,

@@ -11,12 +11,11 @@ import fitness.area.android.core.base.UiStatus
 import fitness.area.android.domain.models.appointment.AppointmentTime
 import fitness.area.android.domain.models.user.appointments.Employee
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
-import kotlin.jvm.internal.G
-import kotlin.jvm.internal.L
-import kotlin.jvm.internal.g0
-import kotlin.jvm.internal.x
+import fitness.area.android.domain.models.appointment.AppointmentBookingResult
 import results.SuccessResult
+import results.fold
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -31,11 +30,11 @@ class CoachPickerViewModel(
   context: Context, handle: SavedStateHandle,
   private val userRepository: UserProfileView,
   private val appointmentRepository: AppointmentRepository,
-  private val allAppointmentsUseCase: LoadUserVisitsUseCase, private val serviceId: String?,
-) : BaseStore<SignUpWorkoutViewState,Any>(context) {
-  override val container = container<SignUpWorkoutViewState,Any>(
+  private val allAppointmentsUseCase: LoadUserVisitsUseCase, internal val serviceId: String,
+) : BaseStore<SignUpWorkoutViewState,SignupState>(context) {
+  override val container = container<SignUpWorkoutViewState,SignupState>(
     SignUpWorkoutViewState(
-      Empty, Empty, SignUpProgress.IDLE, emptyMap(), null, emptyList(), null, emptyList(),
+      Empty, Empty, PickerSection.IDLE, emptyMap(), null, emptyList(), null, emptyList(),
       false, false, null, emptyList(), "", false, false,
     ),
     handle,
@@ -46,7 +45,7 @@ class CoachPickerViewModel(
   }
 
   // Keeps slots without an appointment and groups their times ("<date> <time>") by date.
-  private fun groupSlotsByDate(list: List<AppointmentTime>): TreeMap<LocalDate, List<String>> {
+  internal fun groupSlotsByDate(list: List<AppointmentTime>): TreeMap<LocalDate, List<String>> {
     val byDate = linkedMapOf<LocalDate, MutableList<String>>()
     // Slots that already have an appointment are dropped. Sorting compares the raw strings, so
     // times within a date come out in chronological order only when they have a fixed width.
@@ -65,7 +64,7 @@ class CoachPickerViewModel(
     return TreeMap<LocalDate, List<String>>().apply { putAll(byDate.mapValues { it.value.distinct() }) }
   }
 
-  private suspend fun fetchAndReduceCoachesForPicker(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>) {
+  private suspend fun fetchAndReduceCoachesForPicker(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>) {
     val selectedDate = syntax.state.selectedDate
     val selectedTime = syntax.state.selectedTime
     // The query narrows to date and time when both are selected, to the date alone when only the
@@ -73,7 +72,7 @@ class CoachPickerViewModel(
     if (selectedDate != null && selectedTime != null) {
       val resolved = try {
         val dt = LocalDateTime.of(selectedDate, LocalTime.parse(selectedTime, DateTimeFormatter.ISO_LOCAL_TIME))
-        "${dt.toLocalDate().L()} ${dt.G()}"
+        "${dt.toLocalDate()} ${dt.toLocalTime()}"
       } catch (e: Exception) {
         Timber.e(e,"[FIX] fetchAndReduceCoachesForPicker: resolve query failed")
         showPickerError(syntax, "fetchAndReduceCoachesForPicker", Cancelled)
@@ -82,32 +81,32 @@ class CoachPickerViewModel(
         return
       }
       Timber.d("[FIX] fetchAndReduceCoachesForPicker: single query=%s serviceId=%s", resolved, serviceId)
-      appointmentRepository.getAppointmentCoaches(date = resolved, serviceId = serviceId).x(
-        { coaches -> syntax.reduce { state.copy(availableCoaches = coaches, coachesLoading = false) } },
+      appointmentRepository.getAppointmentCoaches(date = resolved, serviceId = serviceId).fold<List<Employee>>(
+        { coaches -> syntax.reduce { state.copy(availableCoaches = coaches, isCoachesLoading = false) } },
         { status -> showPickerError(syntax, "fetchAndReduceCoachesForPicker", status) },
       )
       return
     }
     if (selectedDate != null) {
-      val date = selectedDate.L()
+      val date = selectedDate.toString()
       Timber.d("[FIX] fetchAndReduceCoachesForPicker: date only=%s", date)
-      appointmentRepository.getAppointmentCoaches(date = date, serviceId = serviceId).x(
-        { coaches -> syntax.reduce { state.copy(availableCoaches = coaches, coachesLoading = false) } },
+      appointmentRepository.getAppointmentCoaches(date = date, serviceId = serviceId).fold<List<Employee>>(
+        { coaches -> syntax.reduce { state.copy(availableCoaches = coaches, isCoachesLoading = false) } },
         { status -> showPickerError(syntax, "fetchAndReduceCoachesForPicker", status) },
       )
       return
     }
     Timber.d("[FIX] fetchAndReduceCoachesForPicker: single list query serviceId=%s", serviceId)
-    appointmentRepository.getAppointmentCoaches(date = null, serviceId = serviceId).x(
-      { coaches -> syntax.reduce { state.copy(availableCoaches = coaches, coachesLoading = false) } },
+    appointmentRepository.getAppointmentCoaches(date = null, serviceId = serviceId).fold<List<Employee>>(
+      { coaches -> syntax.reduce { state.copy(availableCoaches = coaches, isCoachesLoading = false) } },
       { status -> showPickerError(syntax, "fetchAndReduceCoachesForPicker", status) },
     )
   }
 
-  private suspend fun fetchSlotsForFirstDate(list: List<LocalDate>, coachId: String): List<LocalDate> {
-    val dateString = list.firstOrNull()?.L() ?: return list
+  internal suspend fun fetchSlotsForFirstDate(list: List<LocalDate>, coachId: String?): List<LocalDate> {
+    val dateString = list.firstOrNull()?.toString() ?: return list
     var dates = list
-    appointmentRepository.getAppointmentTimes(dateString = dateString, serviceId = serviceId, coachId = coachId).x(
+    appointmentRepository.getAppointmentTimes(dateString = dateString, serviceId = serviceId, coachId = coachId).fold<List<AppointmentTime>>(
       { slots ->
         val grouped = groupSlotsByDate(slots)
         dates = list.filter { grouped.containsKey(it) }
@@ -117,11 +116,10 @@ class CoachPickerViewModel(
     return dates
   }
 
-  private suspend fun loadCoaches(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>) {
-    appointmentRepository.getAppointmentDates(serviceId = serviceId).x(
-      { slots ->
-        val grouped = groupSlotsByDate(slots)
-        syntax.reduce { state.copy(grouped = grouped, availableDates = grouped.keys.toList()) }
+  private suspend fun loadCoaches(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>) {
+    appointmentRepository.getAppointmentDates(serviceId = serviceId).fold<List<String>>(
+      { dates ->
+        loadBookingDates(syntax, dates)
         // This runs after the reduce, so it reads the freshly loaded dates.
         fetchAndReduceCoachesForPicker(syntax)
       },
@@ -129,18 +127,18 @@ class CoachPickerViewModel(
     )
   }
 
-  private suspend fun loadSlotsForCoach(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>, employee: Employee) {
+  internal suspend fun loadSlotsForCoach(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>, employee: Employee) {
     try {
-      // Times and readiness are cleared before the request, so times from the previous coach are
-      // never shown while this one loads.
-      syntax.reduce { state.copy(isReadyToSignUp = false, availableTimes = emptyList()) }
+      // Times are cleared before the request, so times from the previous coach are never shown
+      // while this one loads.
+      syntax.reduce { state.copy(availableTimes = emptyList()) }
       // Fallback order: the selected date, then the earliest available date, then today.
-      val startDate = syntax.state.selectedDate?.L()
-        ?: (syntax.state.availableDates.firstOrNull() ?: LocalDate.now()).L()
+      val startDate = syntax.state.selectedDate?.toString()
+        ?: (syntax.state.availableDates.firstOrNull() ?: LocalDate.now()).toString()
       Timber.d("[FIX] loadSlotsForCoach: coachId=%s startDate=%s serviceId=%s", employee.id, startDate, serviceId)
       var failed = false
       var slots: Map<LocalDate, List<String>> = emptyMap()
-      appointmentRepository.getAppointmentTimes(dateString = startDate, serviceId = serviceId, coachId = employee.id).x(
+      appointmentRepository.getAppointmentTimes(dateString = startDate, serviceId = serviceId, coachId = employee.id).fold<List<AppointmentTime>>(
         { times -> slots = groupSlotsByDate(times) },
         { status ->
           failed = true
@@ -153,7 +151,7 @@ class CoachPickerViewModel(
       if (slots.isEmpty()) {
         Timber.d("[FIX] loadSlotsForCoach: no slots for coachId=%s", employee.id)
         syntax.reduce {
-          state.copy(grouped = emptyMap(), availableDates = emptyList(), availableTimes = emptyList(), selectedDate = null, selectedTime = null)
+          state.copy(slots = emptyMap(), availableDates = emptyList(), availableTimes = emptyList(), selectedDate = null, selectedTime = null)
         }
         return
       }
@@ -162,55 +160,51 @@ class CoachPickerViewModel(
       val keepDate = syntax.state.selectedDate?.takeIf { slots.containsKey(it) }
       val keepTime = syntax.state.selectedTime?.takeIf { keepDate != null && slots[keepDate]?.contains(it) == true }
       val keepTimes = keepDate?.let { slots[it] } ?: emptyList()
-      Timber.d("[FIX] loadSlotsForCoach: success coachId=%s dates=%d keptDate=%s keptTime=%s", employee.id, slots.size, keepDate?.L(), keepTime)
+      Timber.d("[FIX] loadSlotsForCoach: success coachId=%s dates=%d keptDate=%s keptTime=%s", employee.id, slots.size, keepDate, keepTime)
       syntax.reduce {
-        state.copy(grouped = slots, availableDates = slots.keys.toList(), selectedDate = keepDate, selectedTime = keepTime, availableTimes = keepTimes)
+        state.copy(slots = slots, availableDates = slots.keys.toList(), selectedDate = keepDate, selectedTime = keepTime, availableTimes = keepTimes)
       }
     } catch (e: Exception) {
       Timber.e(e,"[FIX] loadSlotsForCoach failed coachId=%s", employee.id)
-      syntax.reduce { state.copy(isReadyToSignUp = false) }
       showPickerError(syntax, "loadSlotsForCoach", Cancelled)
     }
   }
 
-  private suspend fun loadCalendarDates(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>) {
-    appointmentRepository.getAppointmentDates(serviceId = serviceId).x(
-      { slots ->
-        val grouped = groupSlotsByDate(slots)
-        syntax.reduce { state.copy(grouped = grouped, availableDates = grouped.keys.toList()) }
-      },
+  internal suspend fun loadCalendarDates(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>) {
+    appointmentRepository.getAppointmentDates(serviceId = serviceId).fold<List<String>>(
+      { dates -> loadBookingDates(syntax, dates) },
       { status -> postEffect(syntax, status) },
     )
   }
 
   private suspend fun syncCalendarCache(action: String) {
-    val userId = userRepository.getUserInfoState().value.size
-    when (val visits = allAppointmentsUseCase.loadAllVisits(userId)) {
-      is SuccessResult -> Timber.d("[FIX] %s: calendar cache synced count=%d (was %d)", action, visits.data.size, userId)
-      else -> Timber.e("[FIX] %s: calendar cache sync failed status=%s", action, visits.g0())
+    val count = userRepository.getUserHistoryVisitsState().value.size
+    when (val visits = allAppointmentsUseCase.loadAndStoreHistory()) {
+      is SuccessResult -> Timber.d("[FIX] %s: calendar cache synced count=%d (was %d)", action, (visits.data as List<*>).size, count)
+      else -> Timber.e("[FIX] %s: calendar cache sync failed status=%s", action, visits)
     }
   }
 
-  private suspend fun showPickerError(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>, source: String, status: UiStatus) {
+  internal suspend fun showPickerError(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>, source: String, status: UiStatus) {
     Timber.e("[FIX] %s: picker load failed status=%s", source, status)
     // This clears the loading flag so a failed load does not stay in progress. Unlike postEffect,
     // it posts no side effect.
-    syntax.reduce { state.copy(status = status, coachesLoading = false) }
+    syntax.reduce { state.copy(status = status, isCoachesLoading = false) }
   }
 
-  override suspend fun postEffect(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>, status: UiStatus) {
+  override suspend fun postEffect(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>, status: UiStatus) {
     syntax.reduce { state.copy(status = status) }
     // State is reduced first, so the status is already in state when the side effect arrives.
     syntax.postSideEffect(ErrorState(status))
   }
 
-  override suspend fun prepare(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>) {
+  override suspend fun prepare(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>) {
     syntax.reduce { state.copy(status = Empty) }
   }
 
-  suspend fun loadTimesForDate(syntax: SimpleSyntax<SignUpWorkoutViewState,Any>, date: LocalDate, coachId: String) {
-    val dateString = date.L()
-    appointmentRepository.getAppointmentTimes(dateString = dateString, serviceId = serviceId, coachId = coachId).x(
+  suspend fun loadTimesForDate(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>, date: LocalDate, coachId: String?) {
+    val dateString = date.toString()
+    appointmentRepository.getAppointmentTimes(dateString = dateString, serviceId = serviceId, coachId = coachId).fold<List<AppointmentTime>>(
       { slots ->
         val times = slots
           .filter { it.appointmentId == null && it.dateTime.startsWith("$dateString ") }
@@ -222,4 +216,51 @@ class CoachPickerViewModel(
       { loadCalendarDates(syntax) },
     )
   }
+
+  fun onSearchCoachChanged(search: String) = intent { SearchCoachesLambda(search)(this) }
+
+  // Opens the coach picker and loads the coaches free at the chosen date and time.
+  fun onCoachPickerClicked() = runIntent {
+    reduce { state.copy(dialog = PickerSection.COACHES, isCoachesLoading = true) }
+    postSideEffect(SignupCoachesState.INSTANCE)
+    fetchAndReduceCoachesForPicker(this)
+  }
+
+  fun onCoachPickerClosed() = intent { ReloadCoachesLambda()(this) }
+
+  fun onCoachSelected(coach: Employee) = runIntent { CoachSelectedContinuation(coach, this@CoachPickerViewModel)(this) }
+
+  fun onDatePickerClicked() = intent { DatePickerClickContinuation(this@CoachPickerViewModel)(this) }
+
+  fun onDateAccept(date: LocalDate, times: List<String>) = intent { DatePickedContinuation(date, times)(this) }
+
+  fun onDatePickerClose() = intent { ReloadCoachesLambda()(this) }
+
+  fun onTimePickerClicked() = intent { OnTimePickerClickedLambda(this@CoachPickerViewModel)(this) }
+
+  fun onTimeSelected(time: String) = intent { SelectTimeAction(time)(this) }
+
+  fun onTimeAccept() = intent { ReloadCoachesLambda()(this) }
+
+  fun onCloseClicked() = intent { postSideEffect(SignupDateState.INSTANCE) }
+
+  // Books the chosen date, time and coach; a failure shows the failed-to-sign-up dialog.
+  fun onBookAppointmentClicked(date: String, time: String, serviceId: String, coachId: String) = runIntent {
+    reduce(ShowLoadingReducer)
+    appointmentRepository.makeAppointment(date, time, coachId, serviceId).fold<AppointmentBookingResult>(
+      { result ->
+        syncCalendarCache("makeAppointment")
+        makeAppointmentIntent(result)
+      },
+      { status ->
+        Timber.e("[FIX] makeAppointment: failed status=%s", status)
+        reduce(SetFlagReducer)
+      },
+    )
+    reduce(HideLoadingReducer)
+  }
+
+  fun onNoSlotsUnavailable() = intent { reduce(SetFlagReducer) }
+
+  fun hideFailedToSignUpDialog() = intent { reduce(ResetStateReducer) }
 }

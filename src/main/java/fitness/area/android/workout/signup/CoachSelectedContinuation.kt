@@ -8,21 +8,21 @@ import timber.log.Timber
 class CoachSelectedContinuation(
     private val coach: Employee,
     private val viewModel: CoachPickerViewModel,
-) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) {
+) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignupState>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>) {
         val state = syntax.state
         // While an appointment load is running the selection is ignored entirely: the coach is not
         // stored and no slots are requested.
-        if (state.isAppointmentLoading) {
-            Timber.Forest.a("[FIX] onCoachSelected: skip duplicate load coachId=%s", this.coach.id)
+        if (state.isAppointmentLoading()) {
+            Timber.d("[FIX] onCoachSelected: skip duplicate load coachId=%s", this.coach.id)
             return
         }
         val date = state.selectedDate
         val time = state.selectedTime
-        Timber.Forest.a(
+        Timber.d(
             "[FIX] onCoachSelected: coachId=%s date=%s time=%s",
             this.coach.id,
-            date?.let { kotlin.jvm.internal.p_2.L(it) },
+            date,
             time
         )
         // The coach is stored before the early return below, so a date-first flow still records
@@ -30,7 +30,7 @@ class CoachSelectedContinuation(
         syntax.reduce(CoachSelectedReducer(this.coach))
         // With both date and time already chosen, the coach's slots are not needed.
         if (date != null && time != null) {
-            Timber.Forest.a(
+            Timber.d(
                 "[FIX] onCoachSelected: date-first complete, skip loadSlots coachId=%s",
                 this.coach.id
             )

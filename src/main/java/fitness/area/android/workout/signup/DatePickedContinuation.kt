@@ -9,8 +9,8 @@ import timber.log.Timber
 class DatePickedContinuation(
     private val date: LocalDate,
     private val timesFromPicker: List<String>,
-) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) {
+) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignupState>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>) {
         val state = syntax.state
         // Accepting the date already selected counts as no change, so the reducer keeps the
         // current time and coach.
@@ -20,9 +20,9 @@ class DatePickedContinuation(
             state.slots[this.date].orEmpty()
         }
         if (dateChanged) {
-            Timber.Forest.a(
+            Timber.d(
                 "[FIX] onDateAccept: date=%s times=%d",
-                kotlin.jvm.internal.p_2.L(this.date),
+                this.date,
                 resolvedTimes.size
             )
         }
@@ -35,6 +35,6 @@ class DatePickedContinuation(
         )
         // Sent even when the date did not change, and only after the reduce, so the new date is
         // already in state.
-        syntax.postSideEffect(PickerSectionDone)
+        syntax.postSideEffect(SignupTimeState.INSTANCE)
     }
 }

@@ -8,8 +8,8 @@ import timber.log.Timber
 
 class DatePickerClickContinuation(
     private val viewModel: CoachPickerViewModel,
-) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>) {
+) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignupState>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>) {
         try {
             val state = syntax.state
             // A selected coach already provides the available dates.
@@ -17,12 +17,12 @@ class DatePickerClickContinuation(
                 // Slot map key order becomes the date order; no calendar request is made on this
                 // path.
                 val dates = state.slots.keys.toList()
-                Timber.Forest.a("[FIX] onDatePickerClicked: use coach slots dates=%d", dates.size)
+                Timber.d("[FIX] onDatePickerClicked: use coach slots dates=%d", dates.size)
                 syntax.reduce(DatesLoadedReducer(dates = dates))
-                syntax.postSideEffect(SignupIdleState)
+                syntax.postSideEffect(SignupIdleState.INSTANCE)
                 return
             }
-            Timber.Forest.a(
+            Timber.d(
                 "[FIX] onDatePickerClicked: refresh getAppointmentDates serviceId=%s",
                 this.viewModel.serviceId
             )
@@ -30,9 +30,9 @@ class DatePickerClickContinuation(
             // and posts Cancelled instead.
             this.viewModel.loadCalendarDates(syntax)
             syntax.reduce(DateStatusReducer)
-            syntax.postSideEffect(SignupIdleState)
+            syntax.postSideEffect(SignupIdleState.INSTANCE)
         } catch (e: Exception) {
-            Timber.Forest.c(e, "[FIX] onDatePickerClicked: failed")
+            Timber.e(e, "[FIX] onDatePickerClicked: failed")
             this.viewModel.postEffect(syntax, Cancelled)
         }
     }

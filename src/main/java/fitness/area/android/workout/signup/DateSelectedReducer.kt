@@ -22,7 +22,7 @@ class DateSelectedReducer(
             } else {
                 state.availableCoaches
             },
-            pickerSection = PickerSection.IDLE,
+            dialog = PickerSection.IDLE,
         )
     }
 }

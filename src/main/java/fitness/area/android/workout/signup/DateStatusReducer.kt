@@ -6,6 +6,6 @@ object DateStatusReducer : (SimpleContext<SignUpWorkoutViewState>) -> SignUpWork
     override fun invoke(context: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
         // Switches to the date section and leaves every other field, including availableDates,
         // unchanged.
-        return context.state.copy(pickerSection = PickerSection.DATE)
+        return context.state.copy(dialog = PickerSection.DATE)
     }
 }

@@ -8,6 +8,6 @@ class DatesLoadedReducer(
 ) : (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
     override fun invoke(context: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
         // Opens the date section and replaces availableDates with the given list, in its order.
-        return context.state.copy(pickerSection = PickerSection.DATE, availableDates = dates)
+        return context.state.copy(dialog = PickerSection.DATE, availableDates = dates)
     }
 }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 object HideLoadingReducer : (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
     override fun invoke(context: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState =
-        context.state.copy(isLoading = false)
+        context.state.copy(isAppointmentLoading = false)
 }

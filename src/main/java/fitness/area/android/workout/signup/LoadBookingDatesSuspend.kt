@@ -11,7 +11,7 @@ import timber.log.Timber
  * selected coach and puts them into the state.
  */
 internal suspend fun CoachPickerViewModel.loadBookingDates(
-    syntax: SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>,
+    syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>,
     stringDates: List<String>
 ) {
     // Unparseable strings are dropped without logging; ascending sort puts the earliest date
@@ -21,7 +21,7 @@ internal suspend fun CoachPickerViewModel.loadBookingDates(
     }.sorted()
     // coachId is null when no coach is selected and is passed on as is.
     val coachId = (syntax.state as SignUpWorkoutViewState).selectedCoach?.id
-    val firstDate = fetchSlotsForFirstDate(sortedDates = dates, coachId = coachId)
+    val firstDate = fetchSlotsForFirstDate(dates, coachId)
 
     Timber.d("[FIX] loadAvailableBookingDates: count=%d serviceId=%s",
         firstDate.size, serviceId)

@@ -7,20 +7,20 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber
 
 /**
- * Обработка результата записи: сброс статуса, side effect AppointmentBooked и SignupWarning при наличии предупреждения.
+ * Обработка результата записи: сброс статуса, side effect SignupDateState (запись сделана) и Warning при наличии предупреждения.
  */
-suspend fun SimpleSyntax<SignUpWorkoutViewState, SignUpWorkoutSideEffect>.makeAppointmentIntent(
+suspend fun SimpleSyntax<SignUpWorkoutViewState, SignupState>.makeAppointmentIntent(
     result: AppointmentBookingResult
 ): Unit {
-    // The status is reset before any effect is posted, so AppointmentBooked always comes before
-    // SignupWarning.
+    // The status is reset before any effect is posted, so the booked effect always comes before
+    // the warning.
     reduce(SetIdleStatusReducer)
-    postSideEffect(AppointmentBooked)
-    // SignupWarning is posted only for a non-null warning, and otherwise AppointmentBooked is the
-    // only effect.
+    postSideEffect(SignupDateState.INSTANCE)
+    // Warning is posted only for a non-null warning, and otherwise the booked effect is the only
+    // effect.
     result.warningMessage()?.let { warning ->
-        Timber.Forest.a("[FIX] makeAppointment: show payment warning")
-        postSideEffect(SignupWarning(warning))
+        Timber.d("[FIX] makeAppointment: show payment warning")
+        postSideEffect(Warning(warning))
     }
     return Unit
 }

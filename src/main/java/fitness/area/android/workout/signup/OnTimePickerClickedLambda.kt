@@ -4,22 +4,23 @@ import fitness.area.android.core.base.Cancelled
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
 
 internal class OnTimePickerClickedLambda(
     private val viewModel: CoachPickerViewModel
 ) : suspend (
-    SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>
+    SimpleSyntax<SignUpWorkoutViewState, SignupState>
 ) -> Unit {
 
     suspend override fun invoke(
-        syntax: SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>
+        syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>
     ) {
         val state = syntax.state
         val selectedDate = state.selectedDate
         // Without a date there is no slots key, so the method returns with state and side effects
         // untouched.
         if (selectedDate == null) {
-            C1.c_2.Forest.e("[FIX] onTimePickerClicked: no date selected")
+            Timber.e("[FIX] onTimePickerClicked: no date selected")
             return
         }
 
@@ -27,10 +28,9 @@ internal class OnTimePickerClickedLambda(
 
         // A present but empty list counts as a miss and falls through to loading.
         if (cachedTimes != null && cachedTimes.isNotEmpty()) {
-            val logger = C1.c_2.Forest
             val timesCount = cachedTimes.size
 
-            logger.a(
+            Timber.d(
                 "[FIX] onTimePickerClicked: use cached times=%d date=%s",
                 timesCount,
                 selectedDate.toString()
@@ -39,9 +39,9 @@ internal class OnTimePickerClickedLambda(
             syntax.reduce(fitness.area.android.workout.signup.SelectTimeReducer(cachedTimes = cachedTimes))
 
             // SignupIdleState is posted on both paths after the reduce.
-            syntax.postSideEffect(fitness.area.android.workout.signup.SignupIdleState)
+            syntax.postSideEffect(SignupIdleState.INSTANCE)
         } else {
-            C1.c_2.Forest.a(
+            Timber.d(
                 "[FIX] onTimePickerClicked: load times date=%s coachId=%s keepSelection until time changes",
                 selectedDate.toString(),
                 state.selectedCoach?.id
@@ -51,16 +51,16 @@ internal class OnTimePickerClickedLambda(
             // progress while it runs.
             syntax.reduce(fitness.area.android.workout.signup.SetTimeLoadingReducer)
 
-            syntax.postSideEffect(fitness.area.android.workout.signup.SignupIdleState)
+            syntax.postSideEffect(SignupIdleState.INSTANCE)
             try {
                 // The coach id is read from the state after the reduce.
-                this.viewModel.loadSlotsForDate(syntax, selectedDate, syntax.state.selectedCoach?.id)
+                this.viewModel.loadTimesForDate(syntax, selectedDate, syntax.state.selectedCoach?.id)
             } catch (e: java.lang.Exception) {
-                C1.c_2.Forest.c(e, "[FIX] onTimePickerClicked: load times failed")
+                Timber.e(e, "[FIX] onTimePickerClicked: load times failed")
                 this.viewModel.showPickerError(
-                    syntax = syntax,
-                    method = "onTimePickerClicked",
-                    error = Cancelled
+                    syntax,
+                    "onTimePickerClicked",
+                    Cancelled
                 )
             }
         }

@@ -7,6 +7,6 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so a section value can be written into a Parcel or Bundle.
  */
 @Parcelize
-internal enum class PickerSection : Parcelable {
+enum class PickerSection : Parcelable {
     IDLE, DATE, TIME, COACHES
 }

@@ -6,14 +6,14 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 /** Closes the active picker, then posts [SignupTimeState]. */
 internal class ReloadCoachesLambda :
-    suspend (SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>) -> Unit {
+    suspend (SimpleSyntax<SignUpWorkoutViewState, SignupState>) -> Unit {
 
     /**
      * The picker is reset to IDLE before SignupTimeState is posted, so the effect is sent after
      * the picker has closed.
      */
-    override suspend operator fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>) {
+    override suspend operator fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>) {
         syntax.reduce(ResetStateReducer2)
-        syntax.postSideEffect(SignupTimeState)
+        syntax.postSideEffect(SignupTimeState.INSTANCE)
     }
 }

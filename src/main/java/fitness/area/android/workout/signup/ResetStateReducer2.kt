@@ -11,7 +11,7 @@ internal object ResetStateReducer2 :
         // Only activePicker changes, so loaded coaches, times and all selections survive closing
         // the picker.
         val newState = currentState.copy(
-            activePicker = PickerSection.IDLE
+            dialog = PickerSection.IDLE
         )
         return newState
     }

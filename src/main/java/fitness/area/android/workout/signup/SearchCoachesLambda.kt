@@ -6,10 +6,10 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /** Reduces the state with the given search query. */
 internal class SearchCoachesLambda(
     private val search: String
-) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>) -> Unit {
+) : suspend (SimpleSyntax<SignUpWorkoutViewState, SignupState>) -> Unit {
 
     override suspend operator fun invoke(
-        syntax: SimpleSyntax<SignUpWorkoutViewState, SignupSideEffect>
+        syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>
     ) {
         // The query is applied only through SearchQueryReducer, and no side effect is posted here.
         syntax.reduce(SearchQueryReducer(search))

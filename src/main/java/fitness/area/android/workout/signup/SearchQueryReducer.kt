@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class SearchQueryReducer(private val search: String) :
     (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
     override fun invoke(reduce: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
-        return reduce.state.copy(searchQuery = search)
+        return reduce.state.copy(searchCoach = search)
     }
 }

@@ -9,8 +9,8 @@ internal class SelectTimeAction(private val time: String) {
         // Re-selecting the current time keeps the chosen coach; only a different time resets it.
         val timeChanged = syntax.state.selectedTime != time
         if (timeChanged) {
-            Timber.a("[FIX] onTimeSelected: time=%s — reset coach", time)
+            Timber.d("[FIX] onTimeSelected: time=%s — reset coach", time)
         }
-        syntax.reduce(SetTimeReducer(time = time, resetCoach = timeChanged))
+        syntax.reduce(SetTimeReducer(time = time, timeChanged = timeChanged))
     }
 }

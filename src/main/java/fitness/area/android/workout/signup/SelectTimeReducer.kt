@@ -23,9 +23,9 @@ internal class SelectTimeReducer(
         }
 
         return currentState.copy(
-            activePicker = picker,
+            dialog = picker,
             availableTimes = cachedTimes,
-            isLoadingTimes = false,
+            isTimeSlotsLoading = false,
             selectedTime = timeToKeep
         )
     }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  * Resets only appointmentStatus to Empty, leaving slots and selections untouched.
  */
 object SetIdleStatusReducer : (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
-    override fun invoke(reduce: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState = reduce.state.copy(appointmentStatus = Empty)
+    override fun invoke(reduce: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState = reduce.state.copy(status = Empty)
 }

@@ -13,8 +13,8 @@ internal object SetTimeLoadingReducer :
     override fun invoke(state: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
         val currentState = state.state
         val newState = currentState.copy(
-            activePicker = PickerSection.TIME,
-            isLoadingTimes = true
+            dialog = PickerSection.TIME,
+            isTimeSlotsLoading = true
         )
         return newState
     }

@@ -7,5 +7,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 object ShowLoadingReducer : (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
     override fun invoke(context: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState =
-        context.state.copy(isLoading = true)
+        context.state.copy(isAppointmentLoading = true)
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.view.accessibility.m_2
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.tickets.TicketService
 import resources.DrawableIds
 import resources.StringIds
@@ -44,7 +44,7 @@ internal fun SignUpContentLambda(
                 modifier = Modifier.weight(1f),
                 style = RegularTextStyles.regular20Black,
             )
-            m_2.l(
+            ToolbarIconButton(
                 icon = DrawableIds.ic_close_grey,
                 onClick = onClose,
             )

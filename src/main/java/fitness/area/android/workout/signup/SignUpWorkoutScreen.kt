@@ -1,6 +1,5 @@
 package fitness.area.android.workout.signup
 
-import android.os.Parcel
 import android.os.Parcelable
 import android.widget.Toast
 import androidx.compose.foundation.background
@@ -21,7 +20,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.b1_2
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
@@ -30,8 +28,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -47,20 +43,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.d
-import androidx.compose.ui.text.platform.extensions.e_2
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.l_2
-import androidx.core.view.accessibility.m_2
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
+import com.google.accompanist.insets.navigationBarsHeight
 import cafe.adriel.voyager.navigator.LocalNavigator
-import fitness.area.android.core.base.IndexedParcelCreator
+import fitness.area.android.core.base.showStatus
+import fitness.area.android.core.ui.components.buttons.MarginButton
+import fitness.area.android.core.ui.components.dialogs.AlertDialog
+import fitness.area.android.core.ui.components.fields.InputField
+import fitness.area.android.core.ui.components.items.ActionItem
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.tickets.TicketService
 import fitness.area.android.domain.models.user.appointments.Employee
 import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.getViewModel
 import org.koin.core.parameter.parametersOf
 import resources.DrawableIds
@@ -70,6 +69,7 @@ import screen.BaseScreen
 /**
  * As a data class, two screens are equal when their workout is equal.
  */
+@Parcelize
 data class SignUpWorkoutScreen(
     val workout: TicketService
 ) : BaseScreen(), Parcelable {
@@ -78,17 +78,18 @@ data class SignUpWorkoutScreen(
     @Composable
     override fun Content() {
         val context = LocalContext.current
-        // The workout is handed to the view model as a Koin parameter, so the view model is built
-        // for this screen's service.
-        val viewModel = getViewModel<CoachPickerViewModel>(parameters = { parametersOf(workout) })
+        // The workout's service id is handed to the view model as a Koin parameter, so the view
+        // model is built for this screen's service.
+        val viewModel = getViewModel<CoachPickerViewModel>(parameters = { parametersOf(workout.serviceId) })
         val navigator = LocalNavigator.current
         // The sheet may only be fully shown or hidden, because any attempt to settle in the
         // half-expanded position is rejected.
         val sheetState = rememberModalBottomSheetState(
             ModalBottomSheetValue.Hidden,
-            confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+            confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
         )
-        val state by viewModel.container.stateFlow.collectAsState()
+        val stateHolder = viewModel.container.stateFlow.collectAsState()
+        val state by stateHolder
         val coroutineScope = rememberCoroutineScope()
 
         // Keyed on the view model, so the collection starts once per view model and restarts only
@@ -98,38 +99,33 @@ data class SignUpWorkoutScreen(
                 when (sideEffect) {
                     // show() and hide() suspend until their animation ends, so they run in a
                     // separate coroutine and the next side effect is collected without waiting.
-                    SignUpWorkoutSideEffect.OpenCoachPicker -> coroutineScope.launch { sheetState.show() }
-                    SignUpWorkoutSideEffect.CloseCoachPicker -> coroutineScope.launch { sheetState.hide() }
-                    is SignUpWorkoutSideEffect.ShowMessage ->
+                    // A picker step (date, time) or the coach picker opens the sheet.
+                    is SignupIdleState, is SignupCoachesState -> coroutineScope.launch { sheetState.show() }
+                    is SignupTimeState -> coroutineScope.launch { sheetState.hide() }
+                    is Warning ->
                         Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
-                    // With no navigator in the composition, Close does nothing.
-                    SignUpWorkoutSideEffect.Close -> navigator?.pop()
+                    is ErrorState -> context.showStatus(sideEffect.status, true)
+                    // Booked or closed. With no navigator in the composition, this does nothing.
+                    is SignupDateState -> navigator?.pop()
                 }
             }
         }
 
         // The dialog is drawn on every recomposition while the state reports it visible; closing
         // it goes through the view model, which has to clear that flag.
-        if (state.isFailedToSignUpVisible()) {
-            m_2.g(
+        if (state.isFailedToSignUp()) {
+            AlertDialog(
                 title = stringResource(StringIds.failed_to_signup),
-                message = stringResource(StringIds.failed_to_signup_info),
-                buttonText = stringResource(StringIds.close),
-                onButtonClick = viewModel::hideFailedToSignUpDialog
+                text = stringResource(StringIds.failed_to_signup_info),
+                accept = stringResource(StringIds.close),
+                onAccept = viewModel::hideFailedToSignUpDialog
             )
         }
 
         ModalBottomSheetLayout(
+            // The sheet shows the picker step the state names: date, time or coaches.
             sheetContent = {
-                CoachSearchDialog(
-                    isLoading = state.isCoachesLoading,
-                    searchCoach = state.searchCoach,
-                    onSearchCoachChanged = viewModel::onSearchCoachChanged,
-                    coaches = state.coaches,
-                    employee = state.selectedCoach,
-                    onClose = viewModel::onCoachPickerClosed,
-                    onCoachSelected = viewModel::onCoachSelected
-                )
+                with(SignupBottomSheetContent(stateHolder, this@SignUpWorkoutScreen, viewModel)) { Content() }
             },
             sheetState = sheetState,
             sheetShape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
@@ -160,11 +156,11 @@ data class SignUpWorkoutScreen(
                         .padding(horizontal = 14.dp)
                         .verticalScroll(rememberScrollState())
                 ) {
-                    e_2.a(
+                    DateTimeField(
                         state.selectedDate,
                         state.selectedTime,
-                        onDateClicked = viewModel::onDatePickerClicked,
-                        onTimeClicked = viewModel::onTimePickerClicked
+                        onDatePickerClicked = viewModel::onDatePickerClicked,
+                        onTimePickerClicked = viewModel::onTimePickerClicked
                     )
                     CoachSelector(
                         state.selectedCoach,
@@ -176,12 +172,12 @@ data class SignUpWorkoutScreen(
                 }
             }
             // The button is enabled only once the selection is complete.
-            l_2.j(
+            MarginButton(
                 Modifier.align(Alignment.BottomCenter),
                 stringResource(StringIds.make_appointment),
                 enabled = state.isSelectionComplete(),
-                isLoading = state.isLoading(),
-                onClick = { viewModel.onSignUpClicked(workout, state) }
+                isLoading = state.isAppointmentLoading(),
+                onClick = BookAppointmentClickHandler(state, viewModel, this@SignUpWorkoutScreen)
             )
         }
     }
@@ -205,8 +201,8 @@ data class SignUpWorkoutScreen(
             )
         }
         Spacer(Modifier.height(16.dp))
-        e_2.b(
-            text = stringResource(
+        ActionItem(
+            title = stringResource(
                 if (employee == null) StringIds.select_coach else StringIds.change_coach
             ),
             onClick = onClick
@@ -280,7 +276,7 @@ data class SignUpWorkoutScreen(
             if (isLoading) {
                 CircularProgressIndicator()
             } else {
-                m_2.l(
+                ToolbarIconButton(
                     Modifier.align(Alignment.TopEnd),
                     icon = DrawableIds.ic_close_grey,
                     onClick = onClose
@@ -294,12 +290,12 @@ data class SignUpWorkoutScreen(
                         style = MediumTextStyles.medium20Black
                     )
                     Spacer(Modifier.height(20.dp))
-                    d.h(
-                        value = searchCoach,
-                        onValueChanged = onSearchCoachChanged,
-                        leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                    InputField(
+                        text = searchCoach,
+                        onTextChanged = onSearchCoachChanged,
+                        leadingIcon = SearchIconLambda,
                         placeholder = stringResource(StringIds.find),
-                        style = RegularTextStyles.regular17Grey500,
+                        placeholderStyle = RegularTextStyles.regular17Grey500,
                         backgroundColor = ColorPalette.grey100
                     )
                     Spacer(Modifier.height(10.dp))
@@ -313,13 +309,16 @@ data class SignUpWorkoutScreen(
                                 onClick = { selectedCoach.value = it }
                             )
                         }
+                        // One spacer item follows the coaches, so the last one scrolls clear of
+                        // the choose button.
+                        item(content = SpacerItemLambda)
                     }
-                    Spacer(d.y(Modifier))
+                    Spacer(Modifier.navigationBarsHeight())
                 }
             }
             // Choosing always closes the sheet, but a coach is passed on only when one has been
             // picked. With no pick it acts like close.
-            l_2.j(
+            MarginButton(
                 Modifier.align(Alignment.BottomCenter),
                 stringResource(StringIds.choose),
                 onClick = {
@@ -332,31 +331,7 @@ data class SignUpWorkoutScreen(
 
     @Composable
     fun WorkoutPanel(service: TicketService, onClick: () -> Unit) {
-        b1_2.m(
-            modifier = Modifier.fillMaxWidth(),
-            backgroundColor = ColorPalette.white,
-            contentColor = ColorPalette.black
-        ) {
-            Text(
-                text = service.name.orEmpty(),
-                style = MediumTextStyles.medium17Black
-            )
-            m_2.l(icon = DrawableIds.ic_close_grey, onClick = onClick)
-        }
-    }
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * Only workout is written, so it is all that survives a parcel round trip, and the reading
-     * side has to expect exactly this one Parcelable.
-     */
-    override fun writeToParcel(out: Parcel, flag: Int) {
-        out.writeParcelable(workout, flag)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR = IndexedParcelCreator(22)
+        // The header: "sign up to workout" with the close icon, then the service's title.
+        SignUpContentLambda(service, onClick)()
     }
 }

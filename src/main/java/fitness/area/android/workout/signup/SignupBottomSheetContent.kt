@@ -8,9 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.c0_2
-import androidx.compose.ui.window.l_2
-import androidx.core.view.accessibility.m_2
+import fitness.area.android.core.ui.components.appointment.HeightSpacer
+import fitness.area.android.core.ui.components.indicators.CircularProgress
 import fitness.area.android.domain.models.user.appointments.Employee
 
 /**
@@ -25,14 +24,14 @@ class SignupBottomSheetContent(
     fun ColumnScope.Content() {
         when (state.value.dialog) {
             PickerSection.IDLE -> {
-                m_2.f()
+                HeightSpacer()
             }
 
             PickerSection.DATE -> {
                 // Without a selected date the picker starts at the first available date, so an
                 // empty list cannot be shown.
                 if (state.value.availableDates.isNotEmpty()) {
-                    l_2.a(
+                    DatePicker(
                         state.value.slots,
                         state.value.selectedDate
                             ?: state.value.availableDates.first(),
@@ -41,7 +40,7 @@ class SignupBottomSheetContent(
                         viewModel::onDatePickerClose
                     )
                 } else {
-                    m_2.f()
+                    HeightSpacer()
                 }
             }
 
@@ -49,20 +48,20 @@ class SignupBottomSheetContent(
                 when {
                     // Loading wins: while slots load, no times are drawn even if stale ones
                     // remain.
-                    state.value.isTimeSlotsLoading -> {
+                    state.value.isTimeSlotsLoading() -> {
                         Box(
                             modifier = Modifier
                                 .fillMaxWidth(1f)
                                 .padding(24.dp)
                         ) {
-                            c0_2.i()
+                            CircularProgress()
                         }
                     }
 
                     // Both checks guard the non-null assertion below; a missing selected time
                     // falls through to the else branch.
                     state.value.availableTimes.isNotEmpty() && state.value.selectedTime != null -> {
-                        c0_2.b(
+                        TimePicker(
                             state.value.selectedTime!!,
                             state.value.availableTimes,
                             viewModel::onTimeSelected,
@@ -70,7 +69,7 @@ class SignupBottomSheetContent(
                         )
                     }
 
-                    else -> m_2.f()
+                    else -> HeightSpacer()
 
                 }
             }
@@ -87,16 +86,16 @@ class SignupBottomSheetContent(
                             ignoreCase = true
                         )
                     }
-                // The chosen coach arrives through onCloseDateSelected and goes to
-                // onCoachSelected; onNewCoachSelected goes to onCoachPickerClosed.
+                // The chosen coach goes to onCoachSelected; closing goes to
+                // onCoachPickerClosed.
                 screen.CoachSearchDialog(
-                    isLoading = state.value.isCoachesLoading,
-                    searchPhrase = state.value.searchCoach,
-                    searchCoachChanged = viewModel::onSearchCoachChanged,
+                    isLoading = state.value.isCoachesLoading(),
+                    searchCoach = state.value.searchCoach,
+                    onSearchCoachChanged = viewModel::onSearchCoachChanged,
                     coaches = prefetchCoaches,
-                    selectedCoach = state.value.selectedCoach,
-                    onNewCoachSelected = viewModel::onCoachPickerClosed,
-                    onCloseDateSelected = { coach: Employee -> viewModel.onCoachSelected(coach) }
+                    employee = state.value.selectedCoach,
+                    onClose = viewModel::onCoachPickerClosed,
+                    onCoachSelected = { coach: Employee -> viewModel.onCoachSelected(coach) }
                 )
             }
         }
