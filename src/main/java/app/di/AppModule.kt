@@ -6,7 +6,7 @@ package app.di
 // joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
 // joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
 // joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
-// joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
+import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
@@ -24,10 +24,10 @@ import org.koin.dsl.module
  */
 val AppModule = module {
     viewModel { OnboardingViewModel(get()) }
-    // joins with cities_clubs: viewModel { CitiesViewModel() }
-    // joins with cities_clubs: viewModel(definition = ClubsViewModelDef)
-    // joins with phone: viewModel(definition = PhoneViewModelDef)
-    // joins with code: viewModel(definition = CodeViewModelDef)
+    viewModel { CitiesViewModel(get(), get(), get(), get()) }
+    viewModel(definition = ClubsViewModelDef)
+    viewModel(definition = PhoneViewModelDef)
+    viewModel(definition = CodeViewModelDef)
     // joins with profile: viewModel(definition = ProfileViewModelDef)
     // joins with main: viewModel(definition = MainViewModelDef)
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)

@@ -21,7 +21,7 @@ object ClubsViewModelDef : Function2<Scope, ParametersHolder, CitiesClubsViewMod
             scope.get(),
             scope.get(),
             scope.get(),
-            selectedCity = parameters.get<City>(),
+            city = parameters.get<City>(),
         )
     }
 }

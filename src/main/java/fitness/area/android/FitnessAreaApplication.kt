@@ -5,8 +5,8 @@ import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.yandex.mapkit.MapKitFactory
 // joins with push: import app.contracts.ClassRepository
 import fitness.area.android.data.repositories.TokenRepository
-// joins with cities_clubs: import feature.FeatureModules.getFeatureCitiesModule
-// joins with cities_clubs: import feature.FeatureModules.getFeatureClubsModule
+import feature.FeatureModules.getFeatureCitiesModule
+import feature.FeatureModules.getFeatureClubsModule
 import fitness.area.android.appinitializers.DiInitializer
 import fitness.area.android.appinitializers.KoinAppInitializer
 import fitness.area.android.appinitializers.NotificationInitializer
@@ -92,9 +92,9 @@ class FitnessAreaApplication : Application() {
         // finishes before MainActivity builds its Navigator.
         ScreenRegistry {
             getFeatureOnboardingModule()(this)
-            // joins with cities_clubs: getFeatureCitiesModule()(this)
-            // joins with cities_clubs: getFeatureClubsModule()(this)
-            // joins with phone: featureAuthModule()
+            getFeatureCitiesModule()(this)
+            getFeatureClubsModule()(this)
+            featureAuthModule()
             getFeatureMainModule()(this)
             // joins with navigation: featureMainTabModule()
             // joins with profile: featureProfileModule()

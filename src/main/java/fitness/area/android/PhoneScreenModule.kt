@@ -1,8 +1,8 @@
 package fitness.area.android
 
 import cafe.adriel.voyager.core.registry.screenModule
-import screens.CodeScreen
-import screens.PhoneScreen
+import app.screens.CodeScreen
+import app.screens.PhoneScreen
 
 val featureAuthModule = screenModule {
     register<PhoneScreen> { provider ->

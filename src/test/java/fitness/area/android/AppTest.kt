@@ -2,6 +2,7 @@ package fitness.area.android
 
 import android.content.Context
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Paths
 
 /**
@@ -37,9 +39,18 @@ abstract class AppTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
-    /** Waits until a node with this text shows, for screens that load from the server. */
-    fun waitForText(text: String, timeoutMillis: Long = 10_000) = compose.waitUntil(timeoutMillis) {
-        compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    /**
+     * Waits until a node with this text shows, for screens that load from the server: replies arrive on other
+     * threads, so the main looper and the frame clock are moved on while waiting.
+     */
+    fun waitForText(text: String, timeoutMillis: Long = 10_000) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "\"$text\" did not show in $timeoutMillis ms" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            compose.mainClock.advanceTimeBy(32)
+        }
     }
 
     @OptIn(KoinInternalApi::class)

@@ -1,10 +1,10 @@
 package fitness.area.android.code
 
 import androidx.compose.runtime.Composable
-import androidx.core.view.accessibility.l
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import ui.R
 
-private class BackButtonContent(
+internal class BackButtonContent(
     private val viewModel: CodeViewModel,
 ) {
     /**
@@ -12,6 +12,6 @@ private class BackButtonContent(
      */
     @Composable
     operator fun invoke() {
-        l(icon = R.drawable.ic_back_black, onClick = viewModel::onBackPressed)
+        ToolbarIconButton(icon = R.drawable.ic_back_black, onClick = viewModel::onBackPressed)
     }
 }

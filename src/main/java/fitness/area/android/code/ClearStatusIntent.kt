@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class ClearStatusIntent(
-    private val scope: SimpleSyntax<CodeViewState, CodeSideEffect>
+    private val scope: SimpleSyntax<CodeViewState, StableBase>
 ) {
 
     suspend operator fun invoke() {

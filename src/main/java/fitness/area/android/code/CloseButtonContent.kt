@@ -2,10 +2,10 @@ package fitness.area.android.code
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.core.view.accessibility.l
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import ui.R
 
-private class CloseButtonContent(
+internal class CloseButtonContent(
     private val viewModel: CodeViewModel,
 ) {
     /**
@@ -13,6 +13,6 @@ private class CloseButtonContent(
      */
     @Composable
     operator fun RowScope.invoke() {
-        l(icon = R.drawable.ic_close_grey, onClick = viewModel::onClosePressed)
+        ToolbarIconButton(icon = R.drawable.ic_close_grey, onClick = viewModel::onClosePressed)
     }
 }

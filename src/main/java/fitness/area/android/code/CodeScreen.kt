@@ -1,8 +1,6 @@
 package fitness.area.android.code
 
-import android.os.Parcel
 import android.os.Parcelable
-import androidx.activity.result.a_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,41 +21,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import fitness.area.android.phone.maskPhone
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import base.BaseScreen
+import screen.BaseScreen
 import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
 import fitness.area.android.core.base.Idle
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
 import org.koin.androidx.compose.koinViewModel
-import providers.FilterScreenProvider
+import screens.AuthorizedRootRoute
 import resources.R
-import screens.FilterScreen
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import kotlinx.parcelize.Parcelize
 import app.theme.ColorPalette
 import app.theme.RegularTextStyles
 import app.theme.Typography
 
+@Parcelize
 class CodeScreen(val phone: String, val clubId: Int) : BaseScreen(), Parcelable {
-
-    /**
-     * Parcel data is read back in the order written, so whatever CREATOR builds must read phone as
-     * a string first, then clubId as an int.
-     */
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(phone)
-        out.writeInt(clubId)
-    }
-
-    /**
-     * Zero means the parcel carries no file descriptors.
-     */
-    override fun describeContents(): Int {
-        return 0
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -90,12 +77,12 @@ class CodeScreen(val phone: String, val clubId: Int) : BaseScreen(), Parcelable 
         val viewModel = koinViewModel<CodeViewModel>()
         val bottomSheetNavigator = LocalAppBottomSheetNavigator.current
         val navigator = LocalNavigator.currentOrThrow
-        val filterScreen = rememberScreen(FilterScreenProvider) as FilterScreen
+        val mainScreen = rememberScreen(AuthorizedRootRoute)
         val keyboardController = LocalSoftwareKeyboardController.current
         // Keyed on viewModel, the collector starts once and restarts only if a different view
         // model instance is supplied, not on every recomposition.
         LaunchedEffect(viewModel) {
-            SideEffectCollector(context, keyboardController, navigator, this@CodeScreen, viewModel, bottomSheetNavigator, filterScreen)
+            SideEffectCollector(context, keyboardController, navigator, this@CodeScreen, viewModel, bottomSheetNavigator, mainScreen)
         }
         val state = viewModel.container.stateFlow.collectAsState()
 
@@ -103,10 +90,9 @@ class CodeScreen(val phone: String, val clubId: Int) : BaseScreen(), Parcelable 
             .fillMaxSize()
             .imeNavigationInsets()
             .statusBarsInsets()) {
-            VGAppBar(
-                backButtonContent = BackButtonContent(viewModel),
-                closeButtonContent = CloseButtonContent(viewModel),
-                fullWidth = true
+            AppToolbar(
+                navigationIcon = { BackButtonContent(viewModel)() },
+                actions = { with(CloseButtonContent(viewModel)) { invoke() } },
             )
             Column(modifier = Modifier
                     .background(ColorPalette.white)
@@ -116,26 +102,26 @@ class CodeScreen(val phone: String, val clubId: Int) : BaseScreen(), Parcelable 
                         text = stringResource(R.string.specify_code),
                         style = Typography.bold28Black)
                     Spacer(modifier = Modifier.height(20.dp))
-                    CodeField(enabled = state.value.status is Idle,
-                        value = state.value.code,
-                        onValueChanged = viewModel::onCodeChanged
+                    CodeField(loading = state.value.status is Idle,
+                        code = state.value.code,
+                        onCodeChanged = viewModel::onCodeChanged
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     showLabeledText(
                         label = stringResource(R.string.code_sent_to_phone),
                         text = phone.formatPhone())
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.BottomCenter) {
-                        val label = if(state.value.isCounting()) {
+                        val label = if(state.value.isCounting) {
                             // Only the first two characters of the seconds value are shown, so 45
                             // appears as "45" and 7 as "7".
                             stringResource(R.string.get_new_code_via, state.value.seconds.toString().take(2))
                         } else {
                             stringResource(R.string.get_new_code)
                         }
-                        MaterialButton(
+                        PrimaryButton(
                             text = label,
-                            enabled = state.value.status !is Idle && !state.value.isCounting(),
-                            action = ResendCodeAction(viewModel, this@CodeScreen))
+                            enabled = state.value.status !is Idle && !state.value.isCounting,
+                            onClick = ResendCodeAction(viewModel, this@CodeScreen))
                     }
                 })
         }
@@ -171,7 +157,8 @@ class CodeScreen(val phone: String, val clubId: Int) : BaseScreen(), Parcelable 
     companion object {
         const val PHONE_TAG = "phone_tag"
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<CodeScreen> = a_2(23)
     }
 }
+
+/** "+79001234567" shown as "+7 900 123-45-67", the way the phone screen shows the number. */
+fun String.formatPhone(): String = "+7 " + maskPhone(AnnotatedString(removePrefix("+7"))).text

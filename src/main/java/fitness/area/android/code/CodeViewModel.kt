@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.AuthDataSource
 import app.contracts.ClassRepository
-import app.contracts.TokenRepository
+import fitness.area.android.data.repositories.TokenRepository
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
@@ -23,11 +23,11 @@ import org.orbitmvi.orbit.viewmodel.container
 class CodeViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
-    private val tokenRepository: TokenRepository,
+    val tokenRepository: TokenRepository,
     val authRepository: AuthDataSource,
-    private val pushRepository: ClassRepository,
+    val pushRepository: ClassRepository,
 ) :
-    BaseStore<CodeViewState, CodeEffect>(context) {
+    BaseStore<CodeViewState, StableBase>(context) {
 
     /**
      * Holds the running countdown so that a new startTimer call can cancel it. Only one countdown
@@ -39,7 +39,7 @@ class CodeViewModel(
      * Passing the handle lets Orbit save and restore the state, including the typed code and the
      * seconds left.
      */
-    override val container: Container<CodeViewState, CodeEffect> =
+    override val container: Container<CodeViewState, StableBase> =
         container(
             CodeViewState(
                 status = Empty,
@@ -53,17 +53,23 @@ class CodeViewModel(
         intent { TimerStartIntent(this@CodeViewModel)(this) }
     }
 
-    override suspend fun prepare(syntax: SimpleSyntax<CodeViewState, CodeEffect>) {
-        syntax.reduce(ClearStatusReducer)
+    override suspend fun prepare(syntax: SimpleSyntax<CodeViewState, StableBase>) {
+        syntax.reduce { ClearStatusReducer(this) }
     }
 
     override suspend fun postEffect(
-        syntax: SimpleSyntax<CodeViewState, CodeEffect>,
+        syntax: SimpleSyntax<CodeViewState, StableBase>,
         status: UiStatus,
     ) {
-        syntax.reduce(SetStatusReducer(status))
+        syntax.reduce { SetStatusReducer(status)(this) }
         syntax.postSideEffect(ErrorEvent(status))
     }
+
+    fun onBackPressed() = intent { StopTimerIntent(this) }
+
+    fun onClosePressed() = intent { TimerResetIntent(this) }
+
+    fun onCodeChanged(code: String) = intent { SubmitCodeIntent(code)(this) }
 
     /**
      * Calls action once per second, secs times. With 60 it ticks 60 times over about a minute.

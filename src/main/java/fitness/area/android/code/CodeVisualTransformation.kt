@@ -11,5 +11,5 @@ object CodeVisualTransformation : VisualTransformation {
     /**
      * Only the displayed text is masked. The stored code keeps the digits as typed.
      */
-    override fun filter(text: AnnotatedString): TransformedText = CodeInputField.maskCode(text)
+    override fun filter(text: AnnotatedString): TransformedText = maskCode(text)
 }

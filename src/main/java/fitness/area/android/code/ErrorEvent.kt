@@ -2,7 +2,7 @@ package fitness.area.android.code
 
 import fitness.area.android.core.base.UiStatus
 
-data class ErrorEvent(val status: UiStatus) : CodeEffect() {
+data class ErrorEvent(val status: UiStatus) : StableBase() {
     /**
      * Prints as Error rather than ErrorEvent, and still includes the status.
      */

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class OnLoginFailureIntent(
     private val viewModel: CodeViewModel,
-    private val scope: SimpleSyntax<CodeViewState, CodeSideEffect>
+    private val scope: SimpleSyntax<CodeViewState, StableBase>
 ) {
 
     suspend operator fun invoke(status: UiStatus) {

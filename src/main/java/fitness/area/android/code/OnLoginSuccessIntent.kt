@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class OnLoginSuccessIntent(
     private val viewModel: CodeViewModel,
-    private val scope: SimpleSyntax<CodeViewState, CodeSideEffect>
+    private val scope: SimpleSyntax<CodeViewState, StableBase>
 ) {
 
     /**
@@ -19,6 +19,6 @@ internal class OnLoginSuccessIntent(
         (viewModel.tokenRepository as TokenRepository).setAccessToken(token.accessToken)
         viewModel.pushRepository.register()
         scope.reduce { SetSuccessStatusReducer(this) }
-        scope.postSideEffect(SetIdleStatusIntent)
+        scope.postSideEffect(SetIdleStatusIntent.INSTANCE)
     }
 }

@@ -1,11 +1,11 @@
 package fitness.area.android.code
 
-private class ResendCodeAction(
+internal class ResendCodeAction(
     private val viewModel: CodeViewModel,
     private val screen: CodeScreen,
 ) : () -> Unit {
     override fun invoke() {
         // Requests a fresh code for the same phone and club the screen was opened with.
-        viewModel.runIntent(RequestCodeLambda(viewModel, screen.phone, screen.clubId))
+        viewModel.runIntent { RequestCodeLambda(viewModel, screen.phone, screen.clubId)(this) }
     }
 }

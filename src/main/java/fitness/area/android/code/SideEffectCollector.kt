@@ -4,42 +4,42 @@ import android.content.Context
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import cafe.adriel.voyager.navigator.Navigator
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
-import kotlin.jvm.internal.b0
+import cafe.adriel.voyager.core.screen.Screen
+import fitness.area.android.core.base.showStatus
 import kotlinx.coroutines.flow.collectLatest
-import main.FilterScreen
 
-private suspend fun SideEffectCollector(
+internal suspend fun SideEffectCollector(
     context: Context,
     keyboardController: SoftwareKeyboardController?,
     navigator: Navigator,
     screen: CodeScreen,
     viewModel: CodeViewModel,
     bottomSheetNavigator: BottomSheetNavigator,
-    mainScreen: FilterScreen,
+    mainScreen: Screen,
 ) {
     // With collectLatest, a new effect cancels a still-running handler for the previous one.
     viewModel.container.sideEffectFlow.collectLatest { effect ->
         when (effect) {
-            is StopTimerReducer -> bottomSheetNavigator.show()
+            is StopTimerReducer -> bottomSheetNavigator.navigateBack()
 
             is StartTimerReducer -> bottomSheetNavigator.hide()
 
             is ErrorEvent -> {
-                context.b0(effect.status, true)
+                context.showStatus(effect.status, true)
             }
 
             is CodeChanged -> {
                 // Reads the state at the moment the effect arrives. Verification starts only if
                 // that state is submittable; otherwise the change is ignored.
                 with(viewModel.container.stateFlow.value) {
-                    if (isSubmittable()) {
-                        viewModel.runIntent(
+                    if (isSubmittable) {
+                        viewModel.runIntent {
                             VerifyCodeIntent(
                                 viewModel = viewModel,
                                 phone = screen.phone,
                                 clubId = screen.clubId,
-                            ),
-                        )
+                            )(this)
+                        }
                     }
                 }
             }
@@ -49,7 +49,7 @@ private suspend fun SideEffectCollector(
                 // navigator, only these two steps happen.
                 keyboardController?.hide()
                 bottomSheetNavigator.hide()
-                navigator.parent?.d(mainScreen)
+                navigator.parent?.replaceAll(mainScreen)
             }
         }
     }

@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal object StopTimerIntent {
 
-    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, CodeSideEffect>) {
+    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, StableBase>) {
         // State stays untouched; StopTimerReducer reaches only side-effect collectors.
-        scope.postSideEffect(StopTimerReducer)
+        scope.postSideEffect(StopTimerReducer.INSTANCE)
     }
 }

@@ -8,7 +8,7 @@ internal class SubmitCodeIntent(
     private val code: String
 ) {
 
-    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, CodeSideEffect>) {
+    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, StableBase>) {
         with(scope) {
             // State is reduced before CodeChanged is posted, so collectors already see the new
             // code.

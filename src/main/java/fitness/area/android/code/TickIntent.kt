@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal object TickIntent {
 
-    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, CodeSideEffect>) {
+    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, StableBase>) {
         // The decrement runs inside reduce, so each tick is one state update.
         scope.reduce { DecrementSecondsReducer(this) }
     }

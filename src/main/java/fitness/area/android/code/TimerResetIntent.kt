@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 internal object TimerResetIntent {
 
-    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, CodeSideEffect>) {
+    suspend operator fun invoke(scope: SimpleSyntax<CodeViewState, StableBase>) {
         // State stays untouched; StartTimerReducer reaches only side-effect collectors.
-        scope.postSideEffect(StartTimerReducer)
+        scope.postSideEffect(StartTimerReducer.INSTANCE)
     }
 }

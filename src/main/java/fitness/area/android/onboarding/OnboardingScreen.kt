@@ -52,11 +52,11 @@ class OnboardingScreen : Screen, Parcelable {
         val onboardingPages = viewModel.onboardingPages
 
         // Keyed on the view model, so the collector starts once and is not restarted by
-        // recomposition. Every side effect, whatever its value, replaces the whole stack with the
-        // next screen, so back cannot return to onboarding.
+        // recomposition. Every side effect, whatever its value, shows the next screen in the
+        // bottom sheet in place of whatever the sheet held.
         LaunchedEffect(viewModel) {
             viewModel.container.sideEffectFlow.collect {
-                bottomSheetNavigator.replaceAll(nextScreen)
+                bottomSheetNavigator.show(nextScreen)
             }
         }
 

@@ -8,4 +8,4 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal suspend fun ClearStatusIntent(
     syntax: SimpleSyntax<PhoneViewState, PhoneState>
-) = syntax.postSideEffect(PhoneLoadingState)
+) = syntax.postSideEffect(PhoneLoadingState.INSTANCE)

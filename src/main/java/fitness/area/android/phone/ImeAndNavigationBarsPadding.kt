@@ -27,7 +27,7 @@ fun Modifier.imeAndNavigationBarsPadding(): Modifier = composed {
     )
     padding(
         rememberInsetsPaddingValues(
-            Insets.insets(
+            Insets.Insets(
                 left = start,
                 top = top,
                 right = end,

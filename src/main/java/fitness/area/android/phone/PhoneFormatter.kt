@@ -1,7 +1,6 @@
 package fitness.area.android.phone
 
-import androidx.compose.foundation.J_2
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -27,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
@@ -134,9 +134,26 @@ fun maskPhone(text: AnnotatedString): TransformedText {
         ),
     )
     val annotatedString = builder.toAnnotatedString()
-    val offsetMapping = J_2(24)
+    val offsetMapping = PhoneOffsetMapping
     return TransformedText(
         text = annotatedString,
         offsetMapping = offsetMapping,
     )
+}
+
+/**
+ * Moves the cursor over the separators that maskPhone inserts after the digits at [spaceOffsets] and
+ * [dashOffsets]; past the tenth digit it stays at the end of the mask.
+ */
+private object PhoneOffsetMapping : OffsetMapping {
+    override fun originalToTransformed(offset: Int): Int {
+        val digits = offset.coerceAtMost(NUMBER_LENGTH)
+        return digits + (spaceOffsets + dashOffsets).count { it < digits }
+    }
+
+    /** Where the separators stand in the shown text: after the digit, shifted by the separators before it. */
+    private val separatorPositions = (spaceOffsets + dashOffsets).sorted().mapIndexed { index, digit -> digit + 1 + index }
+
+    override fun transformedToOriginal(offset: Int): Int =
+        (offset - separatorPositions.count { it < offset }).coerceIn(0, NUMBER_LENGTH)
 }

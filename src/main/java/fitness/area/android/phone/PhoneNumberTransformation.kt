@@ -8,7 +8,7 @@ object PhoneNumberTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
 
         // Masking changes only what is drawn; the stored phone keeps bare digits.
-        return PhoneFormatter.maskPhone(text)
+        return maskPhone(text)
 
     }
 }

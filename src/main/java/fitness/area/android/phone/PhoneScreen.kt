@@ -1,6 +1,5 @@
 package fitness.area.android.phone
 
-import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +14,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,11 +29,14 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import fitness.area.android.core.base.Idle
-import fitness.area.android.core.base.IndexedParcelCreator
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
+import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.getViewModel
 import resources.R
-import screen.AppScreen
+import screen.BaseScreen
 import app.theme.Typography as BoldTextStyles
 import app.theme.ColorPalette
 import app.theme.RegularTextStyles
@@ -42,7 +45,8 @@ import app.theme.RegularTextStyles
  * The screen's only state is clubId. It is parcelled, and it is passed on both to SmsScreen and to
  * onSendCode.
  */
-data class PhoneScreen(val clubId: Int) : AppScreen(), Parcelable {
+@Parcelize
+data class PhoneScreen(val clubId: Int) : BaseScreen(), Parcelable {
 
     @Composable
     override fun Content() {
@@ -52,40 +56,7 @@ data class PhoneScreen(val clubId: Int) : AppScreen(), Parcelable {
         // Keyed on viewModel, so one collector runs per view model instance and is cancelled when
         // Content leaves composition.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect {
-                when (it) {
-                    is PhoneEffect.SessionStart -> {
-                        navigator.push(SmsScreen(clubId))
-                    }
-                    is PhoneEffect.ShowReturnToAuthorization -> {
-                        // The negative action pops back to the nearest AuthorizationScreen and
-                        // then replaces it with a new instance.
-                        bottomNavigator.show(
-                            title = context.getString(R.string.return_to_authorization_popup_title),
-                            message = context.getString(R.string.return_to_authorization_popup_message),
-                            positiveText = context.getString(R.string.return_to_authorization_popup_positive_action),
-                            positiveAction = {
-                                viewModel.returnToAuthorization()
-                            },
-                            negativeText = context.getString(R.string.return_to_authorization_popup_negative_action),
-                            negativeAction = {
-                                navigator.popUntil { it is AuthorizationScreen }
-                                navigator.replace(AuthorizationScreen())
-                            }
-                        )
-                    }
-                    is PhoneEffect.ShowError -> {
-                        // positiveAction is empty, so this sheet only shows the message and offers
-                        // no follow-up step.
-                        bottomNavigator.show(
-                            message = it.message,
-                            title = context.getString(R.string.smth_went_wrong_popup_title),
-                            positiveText = context.getString(R.string.smth_went_wrong_popup_action_positive),
-                            positiveAction = {}
-                        )
-                    }
-                }
-            }
+            collectSideEffects(context, bottomNavigator, viewModel, this@PhoneScreen)
         }
         // Reading state.value below recomposes this screen on every state emission.
         val state = viewModel.container.stateFlow.collectAsState()
@@ -97,21 +68,21 @@ data class PhoneScreen(val clubId: Int) : AppScreen(), Parcelable {
                 .composed { statusBarsPadding() }
                 .composed { imePadding().navigationBarsPadding() }
         ) {
-            Toolbar(
-                showDivider = true,
+            AppToolbar(
                 navigationIcon = {
-                    IconActionButton(
+                    ToolbarIconButton(
                         icon = R.drawable.ic_back_black,
                         onClick = viewModel::onBackPressed
                     )
                 },
                 actions = {
-                    IconActionButton(
+                    ToolbarIconButton(
                         icon = R.drawable.ic_close_grey,
                         onClick = viewModel::onClosePressed
                     )
                 }
             )
+            Divider(color = ColorPalette.grey150)
             Column(
                 modifier = Modifier
                     .background(ColorPalette.white)
@@ -136,8 +107,8 @@ data class PhoneScreen(val clubId: Int) : AppScreen(), Parcelable {
                     modifier = Modifier.weight(1f),
                     contentAlignment = Alignment.BottomCenter
                 ) {
-                    PhoneSendCodeAction(
-                        title = stringResource(R.string.get_code),
+                    PrimaryButton(
+                        text = stringResource(R.string.get_code),
                         bottomPadding = 14.dp,
                         enabled = state.value.status !is Idle && state.value.isValidPhone(),
                         isLoading = state.value.status is Idle,
@@ -178,9 +149,9 @@ data class PhoneScreen(val clubId: Int) : AppScreen(), Parcelable {
             pop()
         }
         // Tapping the links currently has no effect
-        val onPolicyAndTermsClicked = { offset: Int ->
-            handleStringAnnotation(policyAndTermsText, POLICY_TAG, offset, offset) { }
-            handleStringAnnotation(policyAndTermsText, TERMS_TAG, offset, offset) { }
+        val onPolicyAndTermsClicked: (Int) -> Unit = { offset ->
+            policyAndTermsText.getStringAnnotations(POLICY_TAG, offset, offset).firstOrNull()?.let { }
+            policyAndTermsText.getStringAnnotations(TERMS_TAG, offset, offset).firstOrNull()?.let { }
         }
         ClickableText(
             modifier = Modifier
@@ -200,16 +171,5 @@ data class PhoneScreen(val clubId: Int) : AppScreen(), Parcelable {
         const val POLICY_TAG = "policy"
         const val TERMS_TAG = "terms"
 
-        @JvmField
-        val CREATOR: Parcelable.Creator<PhoneScreen> = IndexedParcelCreator(9)
-    }
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * clubId is the only value written, so the parcel carries a single Int.
-     */
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(clubId)
     }
 }

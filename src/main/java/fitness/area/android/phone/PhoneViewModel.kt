@@ -7,6 +7,7 @@ import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -39,6 +40,14 @@ class PhoneViewModel(
     override suspend fun prepare(
         syntax: SimpleSyntax<PhoneViewState, PhoneState>
     ) = syntax.reduce(ResetStatusReducer)
+
+    fun onBackPressed() = intent { SetIdleStatusIntent(this) }
+
+    fun onClosePressed() = intent { ClearStatusIntent(this) }
+
+    fun onPhoneNumberChanged(phone: String) = intent { SetPhoneIntent(this, phone) }
+
+    fun onSendCode(clubId: Int) = runIntent { RequestCodeIntent(this, authRepository, this@PhoneViewModel, clubId) }
 
     val phone: String
         get() {

@@ -1,5 +1,7 @@
 package fitness.area.android.phone
 
+import results.fold
+
 import app.contracts.AuthDataSource
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
@@ -18,7 +20,7 @@ internal suspend fun RequestCodeIntent(
     val result = authRepository.requestPhoneCode(formattedPhone, clubId)
 
     // On failure the phone stays in state, so a retry reuses it.
-    result.fold(
+    result.fold<Any?>(
         onSuccess = {
             SubmitPhoneIntent(
                 syntax = syntax,

@@ -8,4 +8,4 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal suspend fun SetIdleStatusIntent(
     syntax: SimpleSyntax<PhoneViewState, PhoneState>
-) = syntax.postSideEffect(PhoneErrorState)
+) = syntax.postSideEffect(PhoneErrorState.INSTANCE)

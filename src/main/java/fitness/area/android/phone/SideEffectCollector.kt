@@ -3,7 +3,7 @@ package fitness.area.android.phone
 import android.content.Context
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
-import kotlin.jvm.internal.M_2
+import fitness.area.android.core.base.showStatus
 import kotlinx.coroutines.flow.collectLatest
 import app.screens.CodeScreen
 
@@ -26,7 +26,7 @@ suspend fun collectSideEffects(
                 bottomSheetNavigator.pop()
             }
             is PhoneError -> {
-                M_2.b0(context, sideEffect.status, true)
+                context.showStatus(sideEffect.status, true)
             }
             is OpenCodeScreen -> {
                 bottomSheetNavigator.show(

@@ -1,6 +1,6 @@
 package fitness.area.android.cities_clubs.cities
 
-import fitness.area.android.core.base.SuccessStatus
+import fitness.area.android.core.base.Success
 import fitness.area.android.domain.models.City
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
@@ -11,5 +11,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class CitiesReducer(private val cities: List<City>) : (SimpleContext<CitiesViewState>) -> CitiesViewState {
 
     override fun invoke(context: SimpleContext<CitiesViewState>): CitiesViewState =
-        context.state.copy(status = SuccessStatus, cities = cities)
+        context.state.copy(status = Success, cities = cities)
 }

@@ -1,7 +1,6 @@
 package fitness.area.android.cities_clubs.cities
 
 import android.os.Parcelable
-import android.widget.Toast
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -28,7 +27,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,17 +39,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.j
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.h
 
 import app.theme.ColorPalette
 import app.theme.RegularTextStyles
 import app.theme.Typography
-import fitness.area.android.core.base.ErrorStatus
-import fitness.area.android.core.base.LoadingStatus
-import fitness.area.android.core.base.SuccessStatus
+import fitness.area.android.core.base.ApiError
+import fitness.area.android.core.base.Loading
+import fitness.area.android.core.base.Success
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
 import fitness.area.android.domain.models.City
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.getViewModel
@@ -74,13 +73,7 @@ class CitiesScreen : BaseScreen(), Parcelable {
         // recomposition. It stops when the screen leaves composition, so side effects sent after
         // that are not handled here.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect { sideEffect ->
-                when (sideEffect) {
-                    is CitiesSideEffect.Close -> navigator.hide()
-                    is CitiesSideEffect.ShowError ->
-                        Toast.makeText(context, sideEffect.message, Toast.LENGTH_SHORT).show()
-                }
-            }
+            viewModel.container.sideEffectFlow.collect(SideEffectCollector(navigator, context))
         }
         ScreenContent(viewModel, state)
     }
@@ -99,23 +92,23 @@ class CitiesScreen : BaseScreen(), Parcelable {
             // Statuses other than these three fall through to the else branch and draw an empty
             // sheet.
             when (state.status) {
-                is ErrorStatus -> h(onRetry = { viewModel.loadCities() })
-                is LoadingStatus -> CircularProgressIndicator()
-                is SuccessStatus -> {
+                is ApiError -> ErrorView(action = { viewModel.getCities() })
+                is Loading -> CircularProgressIndicator()
+                is Success -> {
                     Column(modifier = Modifier.fillMaxSize()) {
-                        j(
-                            showDivider = true,
+                        AppToolbar(
                             navigationIcon = {
-                                IconButton(onClick = { viewModel.onBackClick() }) {
+                                IconButton(onClick = { viewModel.onBackPressed() }) {
                                     Icon(Icons.Default.ArrowBack, contentDescription = null)
                                 }
                             },
                             actions = {
-                                IconButton(onClick = { viewModel.onCloseClick() }) {
+                                IconButton(onClick = { viewModel.onBackPressed() }) {
                                     Icon(Icons.Default.Close, contentDescription = null)
                                 }
                             },
                         )
+                        Divider(color = ColorPalette.grey150)
                         // Header text and list share this column, so the list starts directly
                         // under the title.
                         Column(modifier = Modifier) {
@@ -128,7 +121,7 @@ class CitiesScreen : BaseScreen(), Parcelable {
                                 // No item key is given, so rows are tracked by position. A
                                 // reordered list recomposes rows rather than moving them.
                                 items(state.cities) { city ->
-                                    CityItem(city = city, onClick = { viewModel.selectCity(it) })
+                                    CityItem(city = city, onClick = CityClickHandler(viewModel))
                                 }
                             }
                         }
@@ -144,7 +137,7 @@ class CitiesScreen : BaseScreen(), Parcelable {
         Row(
             modifier = Modifier
                 .clickable(
-                    indication = rememberRipple(color = ColorPalette.black),
+                    indication = ripple(color = ColorPalette.black),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = { onClick(city) },
                 )

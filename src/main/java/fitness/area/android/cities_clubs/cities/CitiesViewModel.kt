@@ -7,8 +7,10 @@ import app.contracts.CityClubProvider
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Idle
 import fitness.area.android.core.base.UiStatus
+import fitness.area.android.data.repositories.OnboardingRepository
 import fitness.area.android.domain.models.City
-import kotlin.jvm.internal.x
+import org.orbitmvi.orbit.syntax.simple.intent
+import results.fold
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -32,8 +34,8 @@ class CitiesViewModel(
     getCities()
   }
 
-  override suspend fun SimpleSyntax<CitiesViewState, Any>.prepare() {
-    reduce(IdleCitiesReducer)
+  override suspend fun prepare(host: SimpleSyntax<CitiesViewState, Any>) {
+    host.reduce(IdleCitiesReducer)
   }
 
   override suspend fun postEffect(strSyntax: SimpleSyntax<CitiesViewState, Any>, status: UiStatus) {
@@ -43,19 +45,21 @@ class CitiesViewModel(
   }
 
   fun getCities() {
-    // Success sets Idle and replaces the whole city list; failure goes through postEffect.
-    statusIntent {
-      x(
-        authRepository.loadCities(),
+    // Success replaces the whole city list; failure goes through postEffect.
+    runIntent {
+      authRepository.loadCities().fold<List<City>>(
         { cities ->
-          reduce { state.copy(status = Idle, cities = cities) }
+          reduce(CitiesReducer(cities))
         },
-        { postEffect(this@statusIntent, it) },
+        { postEffect(this, it) },
       )
     }
   }
 
   fun selectCity(city: City) {
-    onboardingRepository.saveCity(city)
+    (onboardingRepository as OnboardingRepository).saveCity(city)
   }
+
+  /** Back and close both hide the sheet. */
+  fun onBackPressed() = intent(transformer = ShowLoadingIntent())
 }

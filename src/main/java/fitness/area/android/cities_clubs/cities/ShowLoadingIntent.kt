@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 internal class ShowLoadingIntent : suspend (SimpleSyntax<CitiesViewState, Any>) -> Unit {
   override suspend fun invoke(syntax: SimpleSyntax<CitiesViewState, Any>) {
     // Emits a one-off effect only; state, including the city list, is left unchanged.
-    syntax.postSideEffect(CitiesDefaultState)
+    syntax.postSideEffect(CitiesDefaultState.INSTANCE)
   }
 }

@@ -3,7 +3,7 @@ package fitness.area.android.cities_clubs.cities
 import android.content.Context
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
-import kotlin.jvm.internal.M_2
+import fitness.area.android.core.base.showStatus
 import kotlinx.coroutines.flow.FlowCollector
 import app.screens.ClubsScreen
 
@@ -11,8 +11,8 @@ internal class SideEffectCollector(
   private val bottomSheetNavigator: BottomSheetNavigator,
   private val context: Context
 ) :
-  FlowCollector<CitiesStateBase> {
-  override suspend fun emit(value: CitiesStateBase) {
+  FlowCollector<Any> {
+  override suspend fun emit(value: Any) {
     // A selected city opens its clubs screen in the bottom sheet, and the default state hides the
     // sheet. Errors go to M_2.b0 with the context, and other states do nothing.
     when (value) {
@@ -26,7 +26,7 @@ internal class SideEffectCollector(
       }
 
       is ErrorState -> {
-        M_2.b0(context, value.status, false)
+        context.showStatus(value.status, false)
       }
 
       else -> {}

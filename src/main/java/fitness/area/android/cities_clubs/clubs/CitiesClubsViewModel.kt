@@ -12,7 +12,7 @@ import fitness.area.android.data.repositories.AuthRepository
 import fitness.area.android.data.repositories.OnboardingRepository
 import fitness.area.android.domain.models.City
 import fitness.area.android.domain.models.club.Club
-import kotlin.jvm.internal.x
+import results.fold
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -35,15 +35,19 @@ class CitiesClubsViewModel(
     )
 
     init {
+        loadClubs(city)
+    }
+
+    fun loadClubs(city: City) {
         val id = city.id
         // Load the clubs of the city; on failure the status is shown and reported as a side effect.
-        statusIntent {
-            (authRepository as AuthRepository).loadClubs(id).x(
+        runIntent {
+            (authRepository as AuthRepository).loadClubs(id).fold<List<Club>>(
                 { clubs ->
                     reduce { state.copy(status = Empty, clubs = clubs) }
                 },
                 { status ->
-                    postEffect(status)
+                    postEffect(this, status)
                 }
             )
         }
@@ -53,30 +57,30 @@ class CitiesClubsViewModel(
      * The state takes the status before Error is posted, so an effect collector reading state sees
      * it.
      */
-    override suspend fun SimpleSyntax<ClubsViewState, ClubsStateBase>.postEffect(status: UiStatus) {
-        reduce { state.copy(status = status) }
-        postSideEffect(Error(status))
+    override suspend fun postEffect(host: SimpleSyntax<ClubsViewState, ClubsStateBase>, status: UiStatus) {
+        host.reduce { state.copy(status = status) }
+        host.postSideEffect(Error(status))
     }
 
     /**
      * Resets only the status to Idle and leaves loaded clubs untouched.
      */
-    override suspend fun SimpleSyntax<ClubsViewState, ClubsStateBase>.prepare() = reduce {
+    override suspend fun prepare(host: SimpleSyntax<ClubsViewState, ClubsStateBase>) = host.reduce {
         state.copy(status = Idle)
     }
 
-    fun setLoadingAction() = statusIntent {
+    fun setLoadingAction() = runIntent {
         postSideEffect(ClubsFirstState)
     }
 
-    fun clearErrorAction() = statusIntent {
+    fun clearErrorAction() = runIntent {
         postSideEffect(ClubsSecondState)
     }
 
     /**
      * The club is saved before ClubSelected is posted.
      */
-    fun selectClubAction(club: Club) = statusIntent {
+    fun selectClubAction(club: Club) = runIntent {
         selectClub(club)
         postSideEffect(ClubSelected(club))
     }

@@ -26,7 +26,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,26 +40,27 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.d
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.l_2
 import fitness.area.android.core.base.Finished
 import fitness.area.android.core.base.Idle
-import fitness.area.android.core.base.Initial
+import fitness.area.android.core.base.Empty
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
 import fitness.area.android.domain.models.City
 import fitness.area.android.domain.models.club.Club
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.DrawableIds
 import resources.StringIds
-import screens.Screen
+import screen.BaseScreen
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
 import app.theme.Typography
 
-data class ClubsScreen(val city: City) : Screen(), Parcelable {
+data class ClubsScreen(val city: City) : BaseScreen(), Parcelable {
 
     @Composable
     fun RenderScreen(
@@ -79,22 +80,22 @@ data class ClubsScreen(val city: City) : Screen(), Parcelable {
                 )
                 .fillMaxSize()
         ) {
-            // Finished asks the view model to load clubs, Idle shows a spinner, and only Initial
+            // Finished asks the view model to load clubs, Idle shows a spinner, and only Empty (loaded)
             // renders the list; any other status leaves the box empty.
             when (state.status) {
                 is Finished -> {
-                    l_2.h { viewModel.loadClubs(city) }
+                    ErrorView { viewModel.loadClubs(city) }
                 }
 
                 is Idle -> {
                     CircularProgressIndicator()
                 }
 
-                is Initial -> {
+                is Empty -> {
                     Column(
                         modifier = Modifier.fillMaxSize()
                     ) {
-                        d.j(
+                        AppToolbar(
                             title = city.name,
                             centerTitle = true,
                             navigationIcon = { BackButtonContent(viewModel) },
@@ -114,7 +115,7 @@ data class ClubsScreen(val city: City) : Screen(), Parcelable {
                                 items(state.clubs) { club ->
                                     ClubItem(
                                         club = club,
-                                        onClick = { viewModel.onClubClick(it) }
+                                        onClick = { viewModel.selectClubAction(it) }
                                     )
                                 }
                             }
@@ -136,7 +137,7 @@ data class ClubsScreen(val city: City) : Screen(), Parcelable {
         Row(
             modifier = Modifier
                 .clickable(
-                    indication = rememberRipple(color = ColorPalette.black),
+                    indication = ripple(color = ColorPalette.black),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = { onClick(club) }
                 )
@@ -148,7 +149,7 @@ data class ClubsScreen(val city: City) : Screen(), Parcelable {
             // A club with no images still gets a painter; the grey background fills the clipped
             // 66dp square wherever the image does not cover it.
             Image(
-                painter = d.B(club.images.firstOrNull() ?: ""),
+                painter = rememberAsyncImagePainter(club.images.firstOrNull() ?: ""),
                 contentDescription = null,
                 modifier = Modifier
                     .size(66.dp)
@@ -195,7 +196,7 @@ data class ClubsScreen(val city: City) : Screen(), Parcelable {
     }
 
     @Composable
-    override fun ShowContent() {
+    override fun Content() {
         val context = LocalContext.current
         val navigator = LocalAppBottomSheetNavigator.current
         // The screen's city is handed to the view model as a construction parameter.
@@ -203,9 +204,7 @@ data class ClubsScreen(val city: City) : Screen(), Parcelable {
         // Keyed on the view model, so collection restarts only when the instance changes and stops
         // when this screen leaves composition.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect { sideEffect ->
-                handleSideEffect(sideEffect, navigator, context)
-            }
+            viewModel.container.sideEffectFlow.collect(SideEffectCollector(navigator, context))
         }
         // Recomposes whenever the view model publishes a new state.
         val state = viewModel.container.stateFlow.collectAsState()

@@ -4,7 +4,8 @@ import android.content.Context
 import app.screens.PhoneScreen
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.M_2
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import fitness.area.android.core.base.showStatus
 
 class SideEffectCollector(
     private val bottomSheetNavigator: BottomSheetNavigator, private val context: Context,
@@ -18,12 +19,12 @@ class SideEffectCollector(
                     // A selected club opens its phone screen in the bottom sheet, built from the
                     // club id. The first state pops the sheet and the second hides it.
                     bottomSheetNavigator.show(
-                        cafe.adriel.voyager.core.registry.b_2.a(PhoneScreen(it.club.id))
+                        ScreenRegistry.get(PhoneScreen(it.club.id))
                     )
                 }
                 is ClubsFirstState -> bottomSheetNavigator.pop()
                 is ClubsSecondState -> bottomSheetNavigator.hide()
-                is ErrorEvent -> M_2.b0(context, it.status, false)
+                is Error -> context.showStatus(it.status, false)
                 else -> {}
             }
         }

@@ -1,0 +1,66 @@
+package fitness.area.android.signin
+
+import android.content.Context
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ApplicationProvider
+import fitness.area.android.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+class SignInTest : AppTest() {
+
+    private fun openPhoneScreen() {
+        launch()
+        compose.onNodeWithText("Enter").performClick()
+        waitForText("Riverside")
+        compose.onNodeWithText("Riverside").performClick()
+        waitForText("Riverside North")
+        compose.onNodeWithText("Riverside North").performClick()
+        waitForText("Enter your phone number")
+    }
+
+    private fun requestCode(): String {
+        openPhoneScreen()
+        compose.onNode(hasSetTextAction()).performTextInput("9990001122")
+        compose.onNodeWithText("Get code").assertIsEnabled().performClick()
+        waitForText("Enter the code")
+        return server.data().getAsJsonObject("sms_codes").get("+79990001122").asString
+    }
+
+    @Test fun aCityOpensItsClubsAndAClubOpensThePhoneScreen() {
+        openPhoneScreen()
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding_repository", Context.MODE_PRIVATE)
+        assertEquals(setOf("city", "club"), prefs.all.keys.filter { it == "city" || it == "club" }.toSet())
+    }
+
+    @Test fun aShortPhoneAsksNothingAndTenDigitsGetACode() {
+        openPhoneScreen()
+        compose.onNodeWithText("Get code").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("999000")
+        compose.onNodeWithText("Get code").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("1122")
+        compose.onNodeWithText("Get code").assertIsEnabled().performClick()
+        waitForText("Enter the code")
+        waitForText("+7 999 000-11-22")
+    }
+
+    @Test fun aWrongCodeShowsTheServersErrorAndTheRightOneSignsIn() {
+        val code = requestCode()
+        waitForText("Get a new code in")
+        compose.onNode(hasSetTextAction()).performTextInput(if (code == "1111") "2222" else "1111")
+        waitForText("Enter the code")
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "Wrong code" }
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        val tokens = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("token_repository", Context.MODE_PRIVATE)
+        compose.waitUntil(10_000) { tokens.getString("access_token", "")!!.isNotEmpty() }
+        assertNotEquals("test-token", tokens.getString("access_token", ""))
+        waitForText("Home")
+    }
+}
