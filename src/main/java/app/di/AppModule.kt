@@ -28,7 +28,7 @@ val AppModule = module {
     // joins with phone: viewModel(definition = PhoneViewModelDef)
     // joins with code: viewModel(definition = CodeViewModelDef)
     // joins with profile: viewModel(definition = ProfileViewModelDef)
-    // joins with main: viewModel(definition = MainViewModelDef)
+    viewModel(definition = MainViewModelDef)
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
     // joins with workout: viewModel { CoachPickerViewModel() }

@@ -1,6 +1,7 @@
 package app.time.format
 
 import android.content.Context
+import java.util.Calendar
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.Month
@@ -20,6 +21,13 @@ object DateFormats {
     @JvmStatic
     fun dayAndMonth(date: LocalDate, context: Context): String =
         "${date.dayOfMonth} ${context.getString(monthName(date.month))}"
+
+    /**
+     * The same for a Calendar, as news dates come.
+     */
+    @JvmStatic
+    fun dayAndMonth(date: Calendar, context: Context): String =
+        dayAndMonth(LocalDate.of(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH)), context)
 
     /**
      * The seven days starting at the given one.

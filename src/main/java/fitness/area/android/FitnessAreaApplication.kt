@@ -96,7 +96,7 @@ class FitnessAreaApplication : Application() {
             // joins with cities_clubs: getFeatureClubsModule()(this)
             // joins with phone: featureAuthModule()
             getFeatureMainModule()(this)
-            // joins with navigation: featureMainTabModule()
+            featureMainTabModule()
             // joins with profile: featureProfileModule()
             // joins with schedule: featureScheduleModule()
             // joins with year: featureCalendarModule()

@@ -9,5 +9,5 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 class DepositsReducer(private val deposits: List<Deposit>) :
     (SimpleContext<MainScreenViewState>) -> MainScreenViewState {
     override fun invoke(it: SimpleContext<MainScreenViewState>) =
-        it.state.copy(deposits = deposits)
+        it.state.copy(userDeposits = deposits)
 }

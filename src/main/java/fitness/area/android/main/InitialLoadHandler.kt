@@ -9,6 +9,6 @@ class InitialLoadHandler {
      * Signals loading through a side effect and leaves the view state untouched.
      */
     suspend operator fun invoke(reduce: SimpleSyntax<MainScreenViewState, MainState>) {
-        reduce.postSideEffect(LoadingMainState)
+        reduce.postSideEffect(LoadingMainState.INSTANCE)
     }
 }

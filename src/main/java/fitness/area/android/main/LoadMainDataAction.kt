@@ -1,21 +1,21 @@
 package fitness.area.android.main
 
 import fitness.area.android.data.repositories.UserRepositoryImpl
-import kotlin.jvm.internal.M_2
-import org.orbitmvi.orbit.syntax.simple.b_2
+import fitness.area.android.domain.models.bonus.Bonus
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import results.fold
 
 class LoadMainDataAction(
-    private val viewModel: MainScreenViewModel
+    private val viewModel: MainViewModel
 ) {
-    suspend operator fun invoke(statusIntent: b_2) {
+    suspend operator fun invoke(statusIntent: SimpleSyntax<MainScreenViewState, MainState>) {
         // The cast fails with ClassCastException if the repository is any other implementation.
-        val bonusesResult = (viewModel.userRepository as UserRepositoryImpl).getUserBonuses()
+        val bonusesResult = (viewModel.userRepository as UserRepositoryImpl).getBonuses()
         // The first lambda stores the value as bonuses in the state. The second posts it as an
         // effect through the view model.
-        M_2.x(
-            bonusesResult,
-            { statusIntent.reduce { state.copy(bonuses = it) } },
+        bonusesResult.fold(
+            { it: List<Bonus> -> statusIntent.reduce { state.copy(userBonuses = it) } },
             { viewModel.postEffect(statusIntent, it) }
         )
     }

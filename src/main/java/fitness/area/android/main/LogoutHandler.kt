@@ -14,6 +14,6 @@ class LogoutHandler(
         // overwritten token.
         mainViewModel.tokenRepository.setAccessToken("")
 
-        reduce.postSideEffect(ErrorMainState)
+        reduce.postSideEffect(ErrorMainState.INSTANCE)
     }
 }

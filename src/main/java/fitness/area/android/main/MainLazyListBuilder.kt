@@ -1,9 +1,10 @@
 package fitness.area.android.main
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import fitness.area.android.domain.models.club.ClubNews
 import fitness.area.android.domain.models.tickets.TicketService
+import org.orbitmvi.orbit.syntax.simple.intent
+import timber.log.Timber
 
 /**
  * Builds the main list: a leading item always, then a services section and a news section, each
@@ -18,10 +19,7 @@ internal class MainLazyListBuilder(
             item(
                 key = null,
                 contentType = null,
-                content = composableLambdaInstance(
-                    key = -1067033476,
-                    tracked = true,
-                    block = MainListItem(viewModel, state))
+                content = { MainScreenContent(viewModel, state) }
             )
             when {
                 // An empty services list adds nothing, not even the header or trailing item, so no
@@ -30,10 +28,7 @@ internal class MainLazyListBuilder(
                     item(
                         key = null,
                         contentType = null,
-                        content = composableLambdaInstance(
-                            key = 810623063,
-                            tracked = true,
-                            block = VisitsListItem(viewModel, state))
+                        content = { ServicesHeader(viewModel, state) }
                     )
                     // The count and the key and content-type lambdas all read this one list, so
                     // each index maps to the same service.
@@ -47,17 +42,22 @@ internal class MainLazyListBuilder(
                             count = services.size,
                             key = if (keySelector != null) { index: Int -> keySelector(services[index]) } else null,
                             contentType = { index: Int -> contentTypeSelector(services[index]) },
-                            itemContent = composableLambdaInstance(
-                                key = -632812321,
-                                tracked = true,
-                                block =
-                                TicketItemsRenderer(services, viewModel)
-                            )
+                            itemContent = { index ->
+                                ServiceCard(services[index]) { ticket: TicketService ->
+                                    Timber.d(
+                                        "[FIX] MainScreen onServiceSelected: serviceId=%s title=%s",
+                                        ticket.serviceId,
+                                        ticket.title
+                                    )
+                                    // The tap is logged first, then handled in a new intent.
+                                    viewModel.intent { TicketSelectedHandler(ticket)(this) }
+                                }
+                            }
                         )
                     item(
                         key = null,
                         contentType = null,
-                        content = MainComposableLambdas.lambda_1
+                        content = { ServicesFooter() }
                     )
                 }
             }
@@ -68,7 +68,7 @@ internal class MainLazyListBuilder(
                     item(
                         key = null,
                         contentType = null,
-                        content = MainComposableLambdas.lambda_2
+                        content = { NewsHeader() }
                     )
                     val newsEvents: List<ClubNews> = state.newsEvents
                     val keySelector = NewsKeyExtractor
@@ -80,17 +80,14 @@ internal class MainLazyListBuilder(
                             count = newsEvents.size,
                             key = if (keySelector != null) { index: Int -> keySelector(newsEvents[index]) } else null,
                             contentType = { index: Int -> contentTypeSelector(newsEvents[index]) },
-                            itemContent = composableLambdaInstance(
-                                key = -632812321,
-                                tracked = true,
-                                block =
-                                NewsListItemContent(newsEvents, viewModel)
-                            )
+                            itemContent = { index ->
+                                NewsItem(newsEvents[index], NewsEventHandler(viewModel))
+                            }
                         )
                     item(
                         key = null,
                         contentType = null,
-                        content = MainComposableLambdas.lambda_3
+                        content = { ListBottomSpacer() }
                     )
                 }
             }

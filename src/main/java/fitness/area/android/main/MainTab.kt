@@ -1,5 +1,6 @@
 package fitness.area.android.main
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -8,28 +9,25 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.text.platform.extensions.F
-import androidx.compose.ui.text.platform.extensions.o
-import androidx.compose.ui.window.h
-import androidx.compose.ui.window.i
-import cafe.adriel.voyager.core.registry.rememberScreen
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+// joins with profile: import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
 import fitness.area.android.core.base.Dismissed
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Idle
-import graphics.painterResource
-import kotlin.jvm.internal.s
+import fitness.area.android.core.ui.components.indicators.CircularProgress
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import com.google.accompanist.insets.statusBarsPadding
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import org.koin.androidx.compose.koinViewModel
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import resources.DrawableIds
 import resources.StringIds
-import screens.ProfileScreen
-import systemui.rememberSystemUiController
-import systemui.setSystemBarsColor
+// joins with profile: import screens.ProfileRoute
 import app.theme.ColorPalette
 
 object MainTab : Tab {
@@ -38,33 +36,34 @@ object MainTab : Tab {
     override fun Content() {
         val viewModel = koinViewModel<MainViewModel>()
         val navigator = LocalNavigator.current
-        val profileScreen = rememberScreen(ProfileScreen)
+        // joins with profile: val profileScreen = rememberScreen(ProfileRoute)
         // Keyed on viewModel, so collection restarts only when the view model instance changes.
         // The navigator and profileScreen taken at launch are kept until then. Collection stops
         // when Content leaves composition.
         LaunchedEffect(key1 = viewModel) {
-            viewModel.container.sideEffectFlow.collect(SideEffectHandler(navigator, profileScreen))
+            viewModel.container.sideEffectFlow.collect(SideEffectHandler(navigator))
+            // joins with profile (in place of the line above): viewModel.container.sideEffectFlow.collect(SideEffectHandler(navigator, profileScreen))
         }
         val systemUiController = rememberSystemUiController()
         // Called in the composable body, so it runs again on every recomposition.
-        systemUiController.setSystemBarsColor(ColorPalette.White)
+        systemUiController.setSystemBarsColor(ColorPalette.white)
         val state by viewModel.container.stateFlow.collectAsState()
         Box(
             modifier = Modifier
-                .s(ColorPalette.White)
+                .background(ColorPalette.white)
                 .fillMaxSize()
-                .composed { this }
+                .statusBarsPadding()
         ) {
             when (val status = state.status) {
-                is Idle -> i()
-                is Empty -> o(viewModel, state)
+                is Idle -> CircularProgress()
+                is Empty -> MainList(viewModel, state)
                 is Dismissed -> viewModel.intent {
                     reduce { this.state.copy(status = Idle) }
                 }
 
-                else -> h(
-                    messageId = StringIds.error_common,
-                    onRetry = { viewModel.refreshAll() }
+                else -> ErrorView(
+                    titleId = StringIds.error_common,
+                    action = { viewModel.refreshAll() }
                 )
             }
         }
@@ -74,7 +73,7 @@ object MainTab : Tab {
         @Composable
         get() {
             val icon = painterResource(DrawableIds.ic_main_black)
-            val title = F(StringIds.main)
+            val title = stringResource(StringIds.main)
 
             // remember has no keys, so the title and icon from the first composition are kept
             // afterwards.

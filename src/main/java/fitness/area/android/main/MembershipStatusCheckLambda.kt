@@ -1,14 +1,16 @@
 package fitness.area.android.main
 
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
 @Suppress("FunctionName")
 class MembershipStatusCheckLambda :
-	suspend (org.orbitmvi.orbit.syntax.simple.b_2<MainScreenViewState, SideEffect>) -> Unit {
-	override suspend fun invoke(intent: org.orbitmvi.orbit.syntax.simple.b_2<MainScreenViewState, SideEffect>) {
+	suspend (SimpleSyntax<MainScreenViewState, MainState>) -> Unit {
+	override suspend fun invoke(intent: SimpleSyntax<MainScreenViewState, MainState>) {
 		// Details open only when a membership exists; otherwise no side effect is posted.
 		if (!intent.state.hasNoMembership()) {
-			org.orbitmvi.orbit.syntax.simple.h_2.b(
-				intent,
-				OpenMembershipDetails(
+			intent.postSideEffect(
+				CardSelected(
 					intent.state.membershipTicket.ticketId,
 					intent.state.userDeposits,
 					intent.state.userBonuses,

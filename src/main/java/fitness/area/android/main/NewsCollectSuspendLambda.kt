@@ -2,18 +2,11 @@ package fitness.area.android.main
 
 import fitness.area.android.data.repositories.UserRepositoryImpl
 import kotlinx.coroutines.flow.collectLatest
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * collectLatest cancels an unfinished block when a new ticket arrives, so only the newest club
- * news reaches state.
+ * collectLatest cancels an unfinished block when a new ticket arrives, so only the newest
+ * membership ticket reaches state.
  */
 internal suspend fun newsCollectSuspendLambda(viewModel: MainViewModel) {
-    ((viewModel.userRepository as UserRepositoryImpl).membershipTicket()).collectLatest { ticket ->
-        val clubNews = ticket.clubNews
-        viewModel.intent {
-            reduce(NewsStateReducer(clubNews))
-        }
-    }
+    ((viewModel.userRepository as UserRepositoryImpl).getMembershipTicket()).collectLatest(TicketIntentContinuation(viewModel))
 }

@@ -1,11 +1,11 @@
 package fitness.area.android.main
 
-import fitness.area.android.domain.models.NewsEvent
+import fitness.area.android.domain.models.club.ClubNews
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class NewsEventIntentHandler(
-    val newsEvent : NewsEvent
+    val newsEvent : ClubNews
 ){
     /**
      * Only posts the event as a side effect; the view state is unchanged.

@@ -10,6 +10,6 @@ internal class NewsStateReducer(
     private val news: List<ClubNews>
 ) : Function1<SimpleContext<MainScreenViewState>, MainScreenViewState> {
     override fun invoke(syntax: SimpleContext<MainScreenViewState>): MainScreenViewState {
-        return syntax.state.copy(news = news)
+        return syntax.state.copy(newsEvents = news)
     }
 }

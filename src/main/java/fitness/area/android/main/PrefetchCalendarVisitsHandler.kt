@@ -1,6 +1,8 @@
 package fitness.area.android.main
 
 import results.SuccessResult
+import fitness.area.android.domain.models.user.visits.UserHistoryVisit
+import timber.log.Timber
 
 class PrefetchCalendarVisitsHandler(
     private val mainViewModel: MainViewModel
@@ -12,20 +14,21 @@ class PrefetchCalendarVisitsHandler(
         val result = mainViewModel.allAppointmentsUseCase.loadAndStoreHistory()
         when (result) {
             is SuccessResult -> {
-                val visits = result.data
+                @Suppress("UNCHECKED_CAST")
+                val visits = result.data as List<UserHistoryVisit>
                 // Counts visits with no startDate, e.g. 10 visits with 2 missing logs count=10
                 // nullDates=2.
                 val nullDates = visits.count { it.startDate == null }
-                C1.c_2.Forest.a(
+                Timber.d(
                     "[FIX] MainScreen prefetchCalendarVisits: count=%d nullDates=%d",
                     visits.size,
                     nullDates
                 )
             }
             else -> {
-                C1.c_2.Forest.e(
+                Timber.e(
                     "[FIX] MainScreen prefetchCalendarVisits: failed status=%s",
-                    kotlin.jvm.internal.M_2.g0(result)
+                    result
                 )
             }
         }

@@ -2,11 +2,14 @@ package fitness.area.android.main
 
 import fitness.area.android.domain.models.tickets.Ticket
 import fitness.area.android.data.repositories.UserRepositoryImpl
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import results.fold
+import timber.log.Timber
 
 @Suppress("FunctionName")
 class PrimaryMembershipSyncLambda(
 	private val viewModel: MainViewModel,
-	private val statusIntent: org.orbitmvi.orbit.syntax.simple.b_2<MainScreenViewState, SideEffect>,
+	private val statusIntent: SimpleSyntax<MainScreenViewState, MainState>,
 ) : suspend (List<Ticket>) -> Unit {
 	override suspend fun invoke(tickets: List<Ticket>) {
 		val primaryMembership = Ticket.primaryMembership(tickets)
@@ -22,19 +25,18 @@ class PrimaryMembershipSyncLambda(
 				primaryMembership.status,
 				primaryMembership.endDate,
 				tickets.size,
-				tickets.count { it.isMembership },
+				tickets.count { it.isMembership() },
 			)
-		C1.c_2.Forest.a(
+		Timber.d(
 			"[FIX] MainScreen primaryMembership: ticketId=%s status=%s endDate=%s from %d tickets (%d memberships)",
 			*ticketSummary,
 		)
 		(viewModel.userRepository as UserRepositoryImpl).setMembershipTicket(primaryMembership)
 		val result = (viewModel.userRepository as UserRepositoryImpl).getUserTicket(primaryMembership.ticketId)
 		// Success and failure handlers for the membership ticket request
-		kotlin.jvm.internal.M_2.x(
-			result,
-			MembershipTicketLoadedLambda(primaryMembership, statusIntent),
-			MembershipTicketFailedLambda(primaryMembership),
+		result.fold(
+			{ it: Ticket -> statusIntent.TicketServicesSuspend(primaryMembership, it) },
+			{ TicketLoadFailedSuspend(it, primaryMembership) },
 		)
 	}
 }

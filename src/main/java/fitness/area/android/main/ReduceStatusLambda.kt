@@ -1,14 +1,16 @@
 package fitness.area.android.main
 
+import org.orbitmvi.orbit.syntax.simple.SimpleContext
+
 import fitness.area.android.core.base.UiStatus
 
 @Suppress("FunctionName")
 class ReduceStatusLambda(
 	private val status: UiStatus,
-) : (org.orbitmvi.orbit.syntax.simple.a_2<MainScreenViewState>) -> MainScreenViewState {
+) : (SimpleContext<MainScreenViewState>) -> MainScreenViewState {
 	/**
 	 * Only status changes; every other field of the state is carried over by copy.
 	 */
-	override fun invoke(reduce: org.orbitmvi.orbit.syntax.simple.a_2<MainScreenViewState>) =
+	override fun invoke(reduce: SimpleContext<MainScreenViewState>) =
 		reduce.state.copy(status = status)
 }

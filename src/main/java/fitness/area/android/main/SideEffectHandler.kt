@@ -3,7 +3,6 @@ package fitness.area.android.main
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
-import kotlin.jvm.internal.I
 import kotlinx.coroutines.flow.FlowCollector
 import app.screens.CardDetailScreen
 import app.screens.SignUpWorkoutScreen
@@ -14,7 +13,7 @@ import screens.StartScreen
  */
 internal class SideEffectHandler(
     private val navigator: Navigator?,
-    private val profileScreen: Screen
+    // joins with profile: private val profileScreen: Screen
 ) : FlowCollector<MainState> {
     override suspend fun emit(value: MainState) {
         // NewsEventSelected and ErrorMessage cause no navigation. ErrorMainState uses replace
@@ -23,22 +22,22 @@ internal class SideEffectHandler(
             is ServiceSelected -> {
                 navigator?.let {
                     // If I() returns null, the push is skipped as well.
-                    it.I()?.push(
+                    it.rootNavigator()?.push(
                         ScreenRegistry.get(SignUpWorkoutScreen(value.service))
                     )
                 }
             }
 
-            is NewsEventSelected, is ErrorMessage -> Unit
+            is NewsEventSelected, is Error -> Unit
             is LoadingMainState -> {
                 navigator?.let {
-                    it.I()?.push(profileScreen)
+                    // joins with profile: it.rootNavigator()?.push(profileScreen)
                 }
             }
 
             is CardSelected -> {
                 navigator?.let {
-                    it.I()?.push(
+                    it.rootNavigator()?.push(
                         ScreenRegistry.get(
                             CardDetailScreen(
                                 ticketId = value.ticketId,
@@ -53,11 +52,16 @@ internal class SideEffectHandler(
 
             is ErrorMainState -> {
                 navigator?.let {
-                    it.I()?.replace(ScreenRegistry.get(StartScreen))
+                    it.rootNavigator()?.replace(ScreenRegistry.get(StartScreen))
                 }
             }
         }
 
     }
 
+    /**
+     * The app's outermost navigator, the one MainActivity starts: the tab's own navigator sits
+     * inside the bottom-sheet host's, which sits inside it. Null when there is no parent.
+     */
+    private fun Navigator.rootNavigator(): Navigator? = parent?.let { generateSequence(it) { navigator -> navigator.parent }.last() }
 }

@@ -1,16 +1,16 @@
 package fitness.area.android.main
 
 import fitness.area.android.data.repositories.UserRepositoryImpl
-import kotlin.jvm.internal.M_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import results.fold
 
 class StatusLoadAction(private val viewModel: MainViewModel) {
-    suspend operator fun invoke(syntax: SimpleSyntax<MainScreenViewState, *>) {
+    suspend operator fun invoke(syntax: SimpleSyntax<MainScreenViewState, MainState>) {
         // This cast throws if the view model holds a different repository implementation.
         val userRepository = viewModel.userRepository as UserRepositoryImpl
         val statusResult = userRepository.getUserCountVisitsHistory()
         // Success goes to the visit count handler, failure is posted as an effect
-        M_2.x(statusResult, LoadVisitCountAction(syntax)) { s ->
+        statusResult.fold(LoadVisitCountAction(syntax)) { s ->
             viewModel.postEffect(syntax, s)
         }
     }

@@ -1,14 +1,14 @@
 package fitness.area.android.main
 
-import C1.c_2
 import fitness.area.android.domain.models.tickets.Ticket
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
 
-suspend fun SimpleSyntax<MainScreenViewState>.TicketServicesSuspend(it: Ticket, loadedTicket: Ticket) {
+suspend fun SimpleSyntax<MainScreenViewState, MainState>.TicketServicesSuspend(it: Ticket, loadedTicket: Ticket) {
     // Store only services with count > 0
     val services = loadedTicket.serviceList.filter { it.count > 0 }
-    c_2.Forest.a("[FIX] MainScreen getUserTicket: ticketId=%s services=%d withCount>0", it.ticketId, services.size)
+    Timber.d("[FIX] MainScreen getUserTicket: ticketId=%s services=%d withCount>0", it.ticketId, services.size)
     // An empty filtered list still replaces state, which hides the whole services section on the
     // main list.
     reduce(ServicesReducer(services))

@@ -7,13 +7,12 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Every user emission, including null, is written to state, so a null clears the user held in
- * state.
+ * Every user emission is written to state.
  */
 internal suspend fun userFlowCollectSuspendLambda(viewModel: MainViewModel) {
-    ((viewModel.userRepository as UserRepositoryImpl).userInfoState()).collectLatest { user: User? ->
+    ((viewModel.userRepository as UserRepositoryImpl).getUserInfoState()).collectLatest { user: User ->
         viewModel.intent {
-            reduce { state.copy(user = user) }
+            reduce { state.copy(userInfo = user) }
         }
     }
 }

@@ -11,5 +11,5 @@ class UserInfoReducer(private val userInfo: User) :
      * updated.
      */
     override fun invoke(it: SimpleContext<MainScreenViewState>) =
-        it.state.copy(status = Empty, user = userInfo)
+        it.state.copy(status = Empty, userInfo = userInfo)
 }

@@ -3,7 +3,7 @@ package fitness.area.android.main
 import fitness.area.android.core.base.UiStatus
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
-suspend fun SimpleSyntax<MainScreenViewState>.UserLoadedSuspend(
+suspend fun SimpleSyntax<MainScreenViewState, MainState>.UserLoadedSuspend(
     it: UiStatus,
     viewModel: MainViewModel
 ) {

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Replaces the screen state with what UserInfoReducer builds from this user.
  */
-suspend fun SimpleSyntax<MainScreenViewState>.UserStatusIntentSuspend(it: User) {
+suspend fun SimpleSyntax<MainScreenViewState, MainState>.UserStatusIntentSuspend(it: User) {
     reduce(UserInfoReducer(it))
 }

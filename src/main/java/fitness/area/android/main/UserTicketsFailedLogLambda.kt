@@ -1,5 +1,7 @@
 package fitness.area.android.main
 
+import timber.log.Timber
+
 import fitness.area.android.core.base.UiStatus
 
 @Suppress("FunctionName")
@@ -9,6 +11,6 @@ class UserTicketsFailedLogLambda : suspend (UiStatus) -> Unit {
 		status: UiStatus,
 	) {
 		// The failure status is ignored; only a fixed message is logged.
-		C1.c_2.Forest.d("[FIX] MainScreen getUserTickets failed")
+		Timber.e("[FIX] MainScreen getUserTickets failed")
 	}
 }

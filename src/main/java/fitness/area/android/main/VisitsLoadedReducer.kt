@@ -12,7 +12,7 @@ class VisitsLoadedReducer(
     override fun invoke(state: SimpleContext<MainScreenViewState>): MainScreenViewState {
         val current = state.state
         return current.copy(
-            visits = visits
+            userHistoryVisitsYear = visits
         )
     }
 }

@@ -2,15 +2,15 @@ package fitness.area.android.navigation.flows
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import fitness.area.android.calendar.CalendarTab
-import fitness.area.android.club.ClubTab
+// joins with calendar: import fitness.area.android.calendar.CalendarTab
+// joins with club: import fitness.area.android.club.ClubTab
 import fitness.area.android.main.MainTab
-import fitness.area.android.schedule.ClassScheduleScreen
+// joins with schedule: import fitness.area.android.schedule.ClassScheduleScreen
 
 /** Bottom navigation items of [StickyBottomBarFlow], in display order. */
 internal fun StickyBottomBarFlow.bottomNavigationItems(): @Composable RowScope.() -> Unit = {
     TabContainerItem(MainTab)
-    TabContainerItem(CalendarTab)
-    TabContainerItem(ClassScheduleScreen)
-    TabContainerItem(ClubTab)
+    // joins with calendar: TabContainerItem(CalendarTab)
+    // joins with schedule: TabContainerItem(ClassScheduleScreen)
+    // joins with club: TabContainerItem(ClubTab)
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import app.theme.ColorPalette
+import com.google.accompanist.insets.navigationBarsPadding
 import cafe.adriel.voyager.navigator.tab.CurrentTab
 import cafe.adriel.voyager.navigator.tab.TabNavigator
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
@@ -16,7 +17,7 @@ import fitness.area.android.main.MainTab
 /** Sheet content of [StickyBottomBarFlow]: the current tab above the bottom navigation, starting at [MainTab]. */
 internal fun StickyBottomBarFlow.tabNavigatorContent(): @Composable (BottomSheetNavigator) -> Unit = {
     TabNavigator(MainTab) {
-        Column(modifier = Modifier.fillMaxSize().navigationBarsInsetsPadding()) {
+        Column(modifier = Modifier.fillMaxSize().navigationBarsPadding()) {
             // The Unit key runs the effect once on entering composition, not on recomposition.
             DisposableEffect(Unit, logBottomNavigationFixes)
             // Weight 1 gives the current tab all the height left after the bottom navigation,

@@ -3,7 +3,9 @@ package fitness.area.android.navigation.flows
 import android.os.Parcelable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -12,44 +14,37 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.bottomsheet.AppBottomSheetContent
+import app.flows.UiFlow
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import cafe.adriel.voyager.navigator.tab.LocalTabNavigator
 import cafe.adriel.voyager.navigator.tab.Tab
 import fitness.area.android.core.navigation.bottom.AppBottomSheetHost
-import i.cornerShape
 import kotlinx.parcelize.Parcelize
 
+/** The signed-in part: the tabs with the bottom bar, inside the app's bottom-sheet host. */
 @Parcelize
-class TabNavigationBar : AppBottomSheetContent(), Parcelable {
+class StickyBottomBarFlow : UiFlow(), Parcelable {
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
         AppBottomSheetHost(
-            shape = cornerShape(10.dp, 10.dp),
-            elevation = 0.dp,
-            backgroundColor = Color.Transparent,
-        ) {
-            // The tabs are rebuilt on each composition, so selection below is matched by key, not
-            // by instance.
-            listOf(
-                AppIntroTab(),
-                ArenaOverviewTab()
-            ).forEach { tab ->
-                TabNavigationItem(tab = tab)
-            }
-        }
+            sheetShape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
+            sheetElevation = 0.dp,
+            sheetBackgroundColor = Color.Transparent,
+            content = tabNavigatorContent()
+        )
     }
 
     @Composable
-    private fun RowScope.TabNavigationItem(tab: Tab) {
+    internal fun RowScope.TabContainerItem(tab: Tab) {
         val tabNavigator = LocalTabNavigator.current
+        // The tabs are rebuilt on each composition, so selection below is matched by key, not
+        // by instance.
         BottomNavigationItem(
             selected = tabNavigator.current.key == tab.key,
-            onClick = {
-                tabNavigator.current = tab
-            },
+            onClick = setCurrentTabAction(tabNavigator, tab),
             icon = {
                 Icon(
                     painter = tab.options.icon!!,
