@@ -96,11 +96,11 @@ class FitnessAreaApplication : Application() {
             getFeatureClubsModule()(this)
             featureAuthModule()
             getFeatureMainModule()(this)
-            // joins with navigation: featureMainTabModule()
+            featureMainTabModule()
             // joins with profile: featureProfileModule()
             // joins with schedule: featureScheduleModule()
             // joins with year: featureCalendarModule()
-            // joins with rating: featureWorkoutRatingModule()
+            featureWorkoutRatingModule()
         }
     }
 }
