@@ -7,7 +7,7 @@ package app.di
 // joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
 // joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
-// joins with club: import fitness.area.android.club.ClubViewModel
+import fitness.area.android.club.ClubViewModel
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
@@ -33,7 +33,7 @@ val AppModule = module {
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
     // joins with workout: viewModel { CoachPickerViewModel() }
-    // joins with club: viewModel { ClubViewModel() }
+    viewModel(definition = ClubViewModelFactory)
     // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.
     // joins with calendar: viewModel { params ->

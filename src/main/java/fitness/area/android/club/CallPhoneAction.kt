@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Posts the number unchanged; dialing happens wherever side effects are collected.
  */
-internal fun ContainerHost<ClubScreenViewState, Any>.callPhone(phone: String) {
+internal fun ContainerHost<ClubScreenViewState, ClubStateBase>.callPhone(phone: String) {
     intent {
         postSideEffect(DialPhone(phone))
     }

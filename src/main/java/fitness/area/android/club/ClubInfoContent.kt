@@ -118,7 +118,7 @@ internal fun ClubTab.InfoContent(state: ClubScreenViewState) {
         }
         Spacer(modifier = Modifier.height(20.dp))
         // renderTitle is called with ClubTab as the receiver.
-        ClubTab.run { renderTitle(title = stringResource(id = StringIds.work_schedule)) }
+        ClubTab.run { renderTitle(text = stringResource(id = StringIds.work_schedule)) }
         // The weekday and weekend rows share one layout: a grey label on the left and the hours on
         // the right, with a divider between the rows.
         Row(

@@ -39,13 +39,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.d
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.window.c0_2
-import androidx.compose.ui.window.l_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import cafe.adriel.voyager.navigator.tab.Tab
@@ -59,6 +56,9 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.mapview.MapView
 import fitness.area.android.core.base.Idle
 import fitness.area.android.core.base.Empty
+import fitness.area.android.core.ui.components.PagerIndicator
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.items.ValueItem
 import org.koin.androidx.compose.getViewModel
 import resources.DrawableIds
 import resources.StringIds
@@ -90,11 +90,9 @@ object ClubTab : Tab {
         val context = LocalContext.current
         val viewModel = getViewModel<ClubViewModel>()
         // Keyed on the view model, so collection restarts only for a new instance and stops when
-        // Content leaves composition. Each emitted intent is started as an activity.
+        // Content leaves composition. Each side effect starts its activity or shows its message.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect { intent ->
-                context.startActivity(intent)
-            }
+            observeSideEffects(viewModel, context)
         }
         val systemUiController = rememberSystemUiController()
         // This is applied on every recomposition of Content.
@@ -103,7 +101,7 @@ object ClubTab : Tab {
 
         Box(modifier = Modifier.background(ColorPalette.white).fillMaxSize()) {
             // Idle shows only a spinner and Empty renders the club. Every other status shows the
-            // error with a retry that calls loadClub.
+            // error with a retry that calls getClubInfo.
             when (state.status) {
                 is Idle -> CircularProgressIndicator()
                 is Empty -> {
@@ -111,9 +109,9 @@ object ClubTab : Tab {
                 }
 
                 else -> {
-                    l_2.h(
-                        textRes = StringIds.error_common,
-                        onRetry = { viewModel.loadClub() }
+                    ErrorView(
+                        titleId = StringIds.error_common,
+                        action = { viewModel.getClubInfo() }
                     )
                 }
             }
@@ -147,14 +145,14 @@ object ClubTab : Tab {
             Spacer(modifier = Modifier.height(8.dp).fillMaxWidth(1F))
             // The contact rows share one modifier, so each is 50 dp high and full width.
             val itemModifier = Modifier.height(50.dp).fillMaxWidth(1F)
-            c0_2.j(
+            ValueItem(
                 modifier = itemModifier,
                 title = stringResource(StringIds.sales_department),
                 value = state.club.salesDepartment,
                 valueStyle = MediumTextStyles.medium17Black,
                 onClick = { viewModel.callPhone(state.club.salesDepartment) }
             )
-            c0_2.j(
+            ValueItem(
                 modifier = itemModifier,
                 title = stringResource(StringIds.reception),
                 value = state.club.reception,
@@ -162,7 +160,7 @@ object ClubTab : Tab {
                 onClick = { viewModel.callPhone(state.club.reception) }
             )
             // The email row has no valueStyle, unlike the phone rows.
-            c0_2.j(
+            ValueItem(
                 modifier = itemModifier,
                 title = stringResource(StringIds.for_all_questions),
                 value = state.club.contactEmail,
@@ -237,11 +235,11 @@ object ClubTab : Tab {
             // The indicator column sits over the top of the images. statusBarsPadding keeps it
             // below the transparent status bar.
             Column(modifier = Modifier.align(Alignment.TopCenter)) {
-                d.g(
+                PagerIndicator(
                     pagerState = pagerState,
                     modifier = Modifier.composed { statusBarsPadding() },
                     // header width converted from pixels to dp
-                    width = (scrollOffset.width / (Resources.getSystem().displayMetrics.densityDpi / 160F)).roundToInt()
+                    rowWidth = (scrollOffset.width / (Resources.getSystem().displayMetrics.densityDpi / 160F)).roundToInt().toFloat()
                 )
             }
             renderClubCard(state = state)
@@ -309,7 +307,7 @@ object ClubTab : Tab {
     }
 
     @Composable
-    private fun renderTitle(text: String) {
+    fun renderTitle(text: String) {
         Text(text, modifier = Modifier.fillMaxWidth().wrapContentHeight(), style = MediumTextStyles.medium17Black)
     }
 

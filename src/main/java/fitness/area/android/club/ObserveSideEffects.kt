@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import fitness.area.android.core.base.showStatus
 
 /**
  * Suspends for as long as the collecting coroutine lives, and handles effects one at a time in the
@@ -47,7 +48,7 @@ suspend fun observeSideEffects(viewModel: ClubViewModel, context: Context) {
             }
 
             is ErrorSideEffect -> {
-                showMessage(context, sideEffect.message, true)
+                context.showStatus(sideEffect.message, true)
             }
         }
     }
