@@ -39,14 +39,18 @@ abstract class AppTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
+    /** Waits until a node with this text shows, for screens that load from the server. */
+    fun waitForText(text: String, timeoutMillis: Long = 10_000) =
+        waitFor("\"$text\" to show", timeoutMillis) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
     /**
-     * Waits until a node with this text shows, for screens that load from the server: replies arrive on other
-     * threads, so the main looper and the frame clock are moved on while waiting.
+     * Waits for a condition that a server reply brings about: replies arrive on other threads, so the main looper
+     * and the frame clock are moved on while waiting.
      */
-    fun waitForText(text: String, timeoutMillis: Long = 10_000) {
+    fun waitFor(what: String, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
-        while (compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < deadline) { "\"$text\" did not show in $timeoutMillis ms" }
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "waited $timeoutMillis ms for $what" }
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
             compose.mainClock.advanceTimeBy(32)

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.nio.file.Paths
 
@@ -20,13 +19,13 @@ import java.nio.file.Paths
  * (FitnessAreaApplication, MainActivity) under Robolectric; prints the first screen's texts and saves its PNG.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RunApp {
     @get:Rule val compose = createAndroidComposeRule<MainActivity>()
 
     @Test fun run() {
         compose.waitForIdle()
         println(compose.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") return
         val root = compose.activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         compose.runOnUiThread { root.draw(Canvas(bmp)) }
@@ -38,10 +37,12 @@ class RunApp {
         @JvmStatic fun main(args: Array<String>) {
             val server = ClubServer(Paths.get("stubs/server/club-data.json"), null).start(0)
             System.setProperty("fitness.area.api.url", "http://127.0.0.1:${server.port()}/")
+            // Robolectric's native graphics library ships for x86_64 Linux only: elsewhere only the texts are printed.
+            if (System.getProperty("os.arch") in setOf("amd64", "x86_64")) System.setProperty("robolectric.graphicsMode", "NATIVE")
             val result = JUnitCore.runClasses(RunApp::class.java)
             result.failures.forEach { System.err.println(it.trace) }
             server.stop()
-            println(if (result.wasSuccessful()) "app ran, screenshot: target/app.png" else "app failed")
+            println(if (!result.wasSuccessful()) "app failed" else if (System.getProperty("robolectric.graphicsMode") == "NATIVE") "app ran, screenshot: target/app.png" else "app ran")
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }

@@ -57,7 +57,7 @@ fun CodeField(
                     focusRequester = focusRequester,
                     code = code,
                     onCodeChanged = onCodeChanged,
-                )
+                )()
             }
             // Keyed on Unit, so it runs each time the field re-enters composition, including after
             // loading ends.
@@ -78,5 +78,10 @@ fun maskCode(text: AnnotatedString): TransformedText {
     // The grey tail fills only the untyped slots. For "12", code.length is 4, so the first 4 mask
     // characters are appended and the total stays 8.
     code.append(CODE_MASK.substring(0, CODE_MASK.length - code.length))
-    return TransformedText(code.toAnnotatedString(), OffsetMapping.Identity)
+    // Each typed digit takes a two-character slot of the mask.
+    val length = text.length
+    return TransformedText(code.toAnnotatedString(), object : OffsetMapping {
+        override fun originalToTransformed(offset: Int) = 2 * min(offset, CODE_LENGTH)
+        override fun transformedToOriginal(offset: Int) = min(offset / 2, min(length, CODE_LENGTH))
+    })
 }

@@ -134,7 +134,7 @@ fun maskPhone(text: AnnotatedString): TransformedText {
         ),
     )
     val annotatedString = builder.toAnnotatedString()
-    val offsetMapping = PhoneOffsetMapping
+    val offsetMapping = PhoneOffsetMapping(text.length)
     return TransformedText(
         text = annotatedString,
         offsetMapping = offsetMapping,
@@ -143,17 +143,17 @@ fun maskPhone(text: AnnotatedString): TransformedText {
 
 /**
  * Moves the cursor over the separators that maskPhone inserts after the digits at [spaceOffsets] and
- * [dashOffsets]; past the tenth digit it stays at the end of the mask.
+ * [dashOffsets]; past the tenth digit it stays at the end of the shown digits.
  */
-private object PhoneOffsetMapping : OffsetMapping {
+private class PhoneOffsetMapping(private val length: Int) : OffsetMapping {
+    /** Where the separators stand in the shown text: after the digit, shifted by the separators before it. */
+    private val separatorPositions = (spaceOffsets + dashOffsets).sorted().mapIndexed { index, digit -> digit + 1 + index }
+
     override fun originalToTransformed(offset: Int): Int {
         val digits = offset.coerceAtMost(NUMBER_LENGTH)
         return digits + (spaceOffsets + dashOffsets).count { it < digits }
     }
 
-    /** Where the separators stand in the shown text: after the digit, shifted by the separators before it. */
-    private val separatorPositions = (spaceOffsets + dashOffsets).sorted().mapIndexed { index, digit -> digit + 1 + index }
-
     override fun transformedToOriginal(offset: Int): Int =
-        (offset - separatorPositions.count { it < offset }).coerceIn(0, NUMBER_LENGTH)
+        (offset - separatorPositions.count { it < offset }).coerceIn(0, minOf(length, NUMBER_LENGTH))
 }

@@ -22,14 +22,12 @@ import fitness.area.android.AppTest
 import fitness.area.android.data.repositories.OnboardingRepository
 import fitness.area.android.domain.models.club.Club
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import resources.StringIds
 
 /** Job 9: the Club tab of the signed-in app, opened from the bottom bar, against the club server. */
-@Ignore("opens the Club tab from the signed-in bottom bar, which joins with issue 5 (navigation/flows)")
 class ClubTabTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 

@@ -13,7 +13,6 @@ import com.google.gson.JsonParser
 import fitness.area.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
@@ -61,7 +60,6 @@ class HomeTabTest : AppTest() {
         compose.onNodeWithText("Main").assertExists()
     }
 
-    @Ignore("joins with cities_clubs: the guest start (onboarding) needs NextScreenProvider registered")
     @Test fun expiredSessionClearsTheTokenAndReturnsToTheGuestStart() {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("token_repository", Context.MODE_PRIVATE)

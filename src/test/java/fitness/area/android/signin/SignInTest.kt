@@ -56,11 +56,11 @@ class SignInTest : AppTest() {
         waitForText("Get a new code in")
         compose.onNode(hasSetTextAction()).performTextInput(if (code == "1111") "2222" else "1111")
         waitForText("Enter the code")
-        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == "Wrong code" }
+        waitFor("the wrong-code toast") { ShadowToast.getTextOfLatestToast() == "Wrong code" }
         compose.onNode(hasSetTextAction()).performTextInput(code)
         val tokens = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("token_repository", Context.MODE_PRIVATE)
-        compose.waitUntil(10_000) { tokens.getString("access_token", "")!!.isNotEmpty() }
+        waitFor("the token") { tokens.getString("access_token", "")!!.isNotEmpty() }
         assertNotEquals("test-token", tokens.getString("access_token", ""))
-        waitForText("Home")
+        waitForText("Main")
     }
 }

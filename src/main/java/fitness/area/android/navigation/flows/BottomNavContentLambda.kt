@@ -3,7 +3,7 @@ package fitness.area.android.navigation.flows
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 // joins with calendar: import fitness.area.android.calendar.CalendarTab
-// joins with club: import fitness.area.android.club.ClubTab
+import fitness.area.android.club.ClubTab
 import fitness.area.android.main.MainTab
 // joins with schedule: import fitness.area.android.schedule.ClassScheduleScreen
 
@@ -12,5 +12,5 @@ internal fun StickyBottomBarFlow.bottomNavigationItems(): @Composable RowScope.(
     TabContainerItem(MainTab)
     // joins with calendar: TabContainerItem(CalendarTab)
     // joins with schedule: TabContainerItem(ClassScheduleScreen)
-    // joins with club: TabContainerItem(ClubTab)
+    TabContainerItem(ClubTab)
 }
