@@ -10,7 +10,7 @@ interface AppointmentRepository {
 
     suspend fun getAppointmentDates(serviceId: String): Result
 
-    suspend fun getAppointmentTimes(dateString: String, serviceId: String, coachId: String): Result
+    suspend fun getAppointmentTimes(dateString: String, serviceId: String, coachId: String?): Result
 
     suspend fun getPlanningAppointments(): Result
 

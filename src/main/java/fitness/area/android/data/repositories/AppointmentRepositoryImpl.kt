@@ -72,7 +72,7 @@ class AppointmentRepositoryImpl(
     override suspend fun getAppointmentTimes(
         date: String,
         serviceId: String,
-        employeeId: String,
+        employeeId: String?,
     ): Result {
         Timber.d(
             "[FIX] getAppointmentTimes: request date=%s serviceId=%s employeeId=%s",
