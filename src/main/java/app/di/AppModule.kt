@@ -3,8 +3,6 @@ package app.di
 // joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
 // joins with calendar: import fitness.area.android.calendar.CalendarViewModel
 // joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
-// joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
-// joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
 // joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
@@ -79,20 +77,8 @@ val AppModule = module {
     // joins with filter: }
     // In this and the three definitions below, index 0 is the only caller parameter. The rest come
     // from the scope.
-    // joins with cards: viewModel { params ->
-    // joins with cards:     CardDetailViewModel(
-    // joins with cards:         clubId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     FreezeViewModel(
-    // joins with cards:         clubId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
+    viewModel(definition = CardDetailViewModelFactory)
+    viewModel(definition = FreezeCardViewModelFactory)
     // joins with cards: viewModel { params ->
     // joins with cards:     AllCardsViewModel(
     // joins with cards:         accountId = params[0],

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 import org.koin.core.parameter.ParametersHolder
 
-internal object CardDetailViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object CardDetailViewModelFactory : Function2<Scope, ParametersHolder, CardDetailViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CardDetailViewModel {
         val context = scope.get(Context::class, null, null) as Context
         val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val timeFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 import org.koin.core.parameter.ParametersHolder
 
-internal object FreezeCardViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object FreezeCardViewModelFactory : Function2<Scope, ParametersHolder, FreezeViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): FreezeViewModel {
         val appContext = scope.get(Context::class, null, null) as Context
         val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val authDataSource = scope.get(UserProfileView::class, null, null) as UserProfileView

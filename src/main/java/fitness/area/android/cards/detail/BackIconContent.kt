@@ -1,6 +1,7 @@
 package fitness.area.android.cards.detail
 
 import androidx.compose.runtime.Composable
+import fitness.area.android.core.ui.components.toolbar.BackButton
 import resources.DrawableIds
 
 internal class BackIconContent(
@@ -10,6 +11,6 @@ internal class BackIconContent(
     @Composable
     operator fun invoke() {
         // Clicks go straight to the view model's back handling, with no local state.
-        BackIcon(iconId = DrawableIds.ic_back_black, onIconClick = viewModel::onBackPressed)
+        BackButton(icon = DrawableIds.ic_back_black, onClick = viewModel::onBackPressed)
     }
 }

@@ -2,6 +2,7 @@ package fitness.area.android.cards.detail
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import fitness.area.android.core.ui.components.selectors.card.CardSection
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 
@@ -18,53 +19,35 @@ internal fun cardDetailLazyListContent(
     context: Context,
 ) {
     scope.item {
-        screen.showStatus(
-            state = state,
-        )
+        with(CardHeaderItem(state, screen)) { invoke() }
     }
     // canFreeze is checked first, so a ticket that allows both actions shows only the freeze
     // button.
     if (state.ticket.canFreeze())
         scope.item {
-            showFreezeButton(
-                viewModel = viewModel,
-            )
+            with(FreezeCardItem(viewModel)) { invoke() }
         }
     else if (state.ticket.canDefreeze())
         scope.item {
-            showDefreezeButton(
-                state = state,
-                viewModel = viewModel,
-            )
+            with(DefreezeCardItem(state, viewModel)) { invoke() }
         }
     scope.item {
-        showSectionSelector(
-            state = state,
-            viewModel = viewModel,
-        )
+        with(CardSectionItem(state, viewModel)) { invoke() }
     }
     when (state.selectedCardSection) {
         CardSection.VISITS -> {
             scope.item {
-                showVisitsHeader(
-                    state = state,
-                    context = context,
-                    viewModel = viewModel,
-                )
+                with(CardRangeItem(state, context, viewModel)) { invoke() }
             }
             // The placeholder is chosen from the size of visibleVisits, not from the date-filtered
             // list.
             if (visibleVisits.isEmpty())
-                scope.item(content = DetailComposableSingletons.`lambda-1`)
+                scope.item(content = NoVisitsItemContent)
             else
                 visibleVisitsFor(state, visibleVisits).run {
                     forEachIndexed { index, visit ->
                         scope.item {
-                            screen.showVisits(
-                                visit = visit,
-                                index = index,
-                                visits = this@run,
-                            )
+                            with(VisitItem(screen, visit, index, this@run)) { invoke() }
                         }
                     }
                 }
@@ -72,15 +55,11 @@ internal fun cardDetailLazyListContent(
 
         CardSection.PURCHASES -> {
             if (state.depositHistory.isEmpty())
-                scope.item(content = DetailComposableSingletons.`lambda-2`)
+                scope.item(content = SpacerItemContent)
             else
                 state.depositHistory.forEachIndexed { index, history ->
                     scope.item {
-                        screen.showDeposit(
-                            history = history,
-                            index = index,
-                            state = state,
-                        )
+                        with(DepositHistoryItem(screen, history, index, state)) { invoke() }
                     }
                 }
         }
@@ -89,21 +68,18 @@ internal fun cardDetailLazyListContent(
             state.ticket
                 .serviceList
                 .run {
-                    // Rows are keyed per service with ServiceKeyFunction. An empty serviceList
+                    // Rows are keyed per service with TicketKeySelector. An empty serviceList
                     // adds no rows.
                     scope.items(
-                        count = size,
-                        key = IndexedItemKeyFunction(ServiceKeyFunction, this),
-                        contentType = IndexedContentTypeFunction(NullResultFunction, this),
-                        itemContent = ServiceItemContent(this, screen, viewModel),
-                    )
+                        items = this,
+                        key = TicketKeySelector,
+                    ) { service ->
+                        screen.showService(service, viewModel::onServiceSelected)
+                    }
                 }
-            // The card range row is added even when the ticket has no services.
+            // The freeze row is added even when the ticket has no services.
             scope.item {
-                screen.showCardRange(
-                    state = state,
-                    viewModel = viewModel,
-                )
+                with(TicketCardItem(screen, state, viewModel)) { invoke() }
             }
         }
 
@@ -111,23 +87,15 @@ internal fun cardDetailLazyListContent(
             // A blank description that is not empty still gets an item.
             if (state.ticket.description.length > 0)
                 scope.item {
-                    showDescription(
-                        state = state,
-                    )
+                    with(TicketDescriptionItem(state)) { invoke() }
                 }
             if (state.ticket.advantages.isNotEmpty()) {
                 scope.item {
-                    showAdvantagesHeader(
-                        state = state,
-                    )
+                    with(IncludedInTicketItem(state)) { invoke() }
                 }
                 state.ticket.advantages.forEachIndexed { index, advantage ->
                     scope.item {
-                        screen.showAdvantage(
-                            advantage = advantage,
-                            index = index,
-                            state = state,
-                        )
+                        with(AdvantageItem(screen, advantage, index, state)) { invoke() }
                     }
                 }
             }

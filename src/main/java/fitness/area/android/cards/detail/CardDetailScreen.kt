@@ -1,7 +1,6 @@
 package fitness.area.android.cards.detail
 
 import android.os.Parcelable
-import android.widget.Toast
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -20,20 +19,13 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -53,26 +45,27 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.input.key.f_2
-import androidx.compose.ui.text.platform.extensions.d
-import androidx.compose.ui.window.c0_2
-import androidx.compose.ui.window.l_2
-import androidx.core.view.accessibility.m_2
+import app.time.format.NumberFormats
+import app.time.format.DateFormats
 import cafe.adriel.voyager.navigator.LocalNavigator
 import coil.compose.rememberAsyncImagePainter
+import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Loading
-import fitness.area.android.core.base.Success
+import fitness.area.android.core.ui.components.appointment.HeightSpacer
+import fitness.area.android.core.ui.components.buttons.MarginButton
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.indicators.CircularProgress
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.bonus.Bonus
 import fitness.area.android.domain.models.deposit.Deposit
 import fitness.area.android.domain.models.deposit.DepositHistory
 import fitness.area.android.domain.models.tickets.Ticket
 import fitness.area.android.domain.models.tickets.TicketService
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
-import kotlin.jvm.internal.p_2
-import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import org.koin.androidx.compose.getViewModel
-import org.koin.core.parameter.parametersOf
+import org.koin.androidx.compose.koinViewModel
 import resources.DrawableIds
 import resources.PluralsIds
 import resources.StringIds
@@ -97,36 +90,24 @@ data class CardDetailScreen(
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    override fun showScreen() {
+    override fun Content() {
         val context = LocalContext.current
-        // Koin passes these parameters by position, so their order must match the order the view
-        // model's definition reads them in. Visits are not passed here; showVisits reads them from
-        // this screen's own property.
-        val viewModel = getViewModel<CardDetailViewModel>(parameters = { parametersOf(ticketId, deposits, bonuses) })
+        // Only the ticket id goes to the view model's definition. Deposits, bonuses and visits are
+        // read from this screen's own properties.
+        val viewModel = koinViewModel<CardDetailViewModel>(parameters = TicketIdProvider(this))
         val navigator = LocalNavigator.current
-        // Every transition is accepted, so a swipe or a tap on the scrim can hide the sheet
-        // without going through the view model.
+        // The sheet is either hidden or expanded: a swipe or a tap on the scrim can hide it
+        // without going through the view model, but it never settles half expanded.
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = { true }
+            confirmValueChange = SheetNotHalfExpanded
         )
         val coroutineScope = rememberCoroutineScope()
 
         // Keyed on the view model, so collection restarts only when a different instance is
         // supplied.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect { sideEffect ->
-                when (sideEffect) {
-                    CardDetailSideEffect.Back -> navigator?.pop()
-                    // show() and hide() suspend until the animation ends. Launching them
-                    // separately keeps the collector free to handle the next side effect while the
-                    // sheet moves.
-                    CardDetailSideEffect.ShowDialog -> coroutineScope.launch { sheetState.show() }
-                    CardDetailSideEffect.HideDialog -> coroutineScope.launch { sheetState.hide() }
-                    is CardDetailSideEffect.Message ->
-                        Toast.makeText(context, sideEffect.text, Toast.LENGTH_SHORT).show()
-                }
-            }
+            sideEffectCollector(viewModel, navigator, context, this@CardDetailScreen, coroutineScope, sheetState)
         }
 
         // Every new state emission recomposes both the sheet content and the screen below it.
@@ -156,13 +137,14 @@ data class CardDetailScreen(
                 .statusBarsPadding()
                 .navigationBarsPadding()
         ) {
-            // Any status other than Loading or Success shows the common error with a retry action.
+            // A loaded ticket leaves the status Empty. Any status other than Loading or Empty shows
+            // the common error with a retry action.
             when (state.status) {
-                is Loading -> c0_2.i()
-                is Success -> showVisits(viewModel, state)
-                else -> l_2.h(
-                    text = StringIds.error_common,
-                    onRetry = { viewModel.onRetry() }
+                is Loading -> CircularProgress()
+                is Empty -> showVisits(viewModel, state)
+                else -> ErrorView(
+                    titleId = StringIds.error_common,
+                    action = UserTicketRequestAction(viewModel)
                 )
             }
         }
@@ -172,21 +154,21 @@ data class CardDetailScreen(
     private fun showDialogs(state: CardDetailViewState, viewModel: CardDetailViewModel) {
         // The idle case and a DEFREEZE without a start status date get the same content. Any other
         // status leaves the sheet body empty.
-        when (state.selectedDialog) {
+        when (state.defreezeStatus) {
             DefreezeStatus.IDLE -> {
-                m_2.f()
+                HeightSpacer()
             }
             DefreezeStatus.DEFREEZE -> {
                 // The defreeze dialog is built only when the ticket has a start status date.
                 if (state.ticket.startStatusDate != null) {
                     defreezeTicket(
                         state.ticket,
-                        state.isDefreezeInProgress(),
+                        state.isDefreezeLoading,
                         viewModel::onDefreezeSelected,
                         viewModel::onDefreezeCancel
                     )
                 } else {
-                    m_2.f()
+                    HeightSpacer()
                 }
             }
             else -> Unit
@@ -201,7 +183,7 @@ data class CardDetailScreen(
             val filtered = visits.filterNot { it.isShorterThanMinute() }
             // The counts logged here are, for example, total=10 and hiddenShorterThanMinute=3 when
             // 3 of 10 visits last under a minute. In that case 7 rows are shown.
-            Timber.a(
+            Timber.d(
                 "[FIX] CardDetail visits: total=%d hiddenShorterThanMinute=%d",
                 visits.size,
                 (visits.size - filtered.size)
@@ -210,45 +192,20 @@ data class CardDetailScreen(
         }
 
         Column(modifier = Modifier.fillMaxSize()) {
-            d.j(
-                titleRes = 0,
+            AppToolbar(
                 title = stringResource(StringIds.club_card),
                 navigationIcon = {
-                    IconButton(onClick = { viewModel.onBackClick() }) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = null)
-                    }
+                    BackIconContent(viewModel)()
                 },
                 actions = {
-                    IconButton(onClick = { viewModel.onInfoClick() }) {
-                        Icon(Icons.Default.Info, contentDescription = null)
-                    }
+                    with(CardDetailToolbar(viewModel)) { invoke() }
                 }
             )
 
-            // Sections appear in a fixed order: freeze row, services, advantages, purchases,
-            // visits. Each section decides its own last row independently.
+            // The ticket card, the freeze or defreeze button and the section tabs come first,
+            // then the rows of the selected section; the visits are the filtered list.
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                item {
-                    showFreezeButton(state.ticket, onClick = { viewModel.onFreezeClick(context) })
-                }
-                // Service rows always draw a divider, so the services section has no special last
-                // row.
-                items(state.ticket.services) { service ->
-                    showService(service) { viewModel.onServiceClick(it) }
-                }
-                itemsIndexed(state.ticket.advantages) { index, advantage ->
-                    showAdvantage(advantage, index == state.ticket.advantages.size - 1)
-                }
-                // Purchases come from the view model state, not straight from the constructor
-                // deposits.
-                itemsIndexed(state.purchases) { index, purchase ->
-                    showDeposit(purchase, index == state.purchases.size - 1)
-                }
-                // isLast is measured against the filtered list, so the last shown visit drops its
-                // divider even when hidden short visits come after it.
-                itemsIndexed(visitsSafe) { index, visit ->
-                    showVisit(visit, index == visitsSafe.size - 1)
-                }
+                cardDetailLazyListContent(this, state, visitsSafe, this@CardDetailScreen, viewModel, context)
             }
         }
     }
@@ -303,7 +260,7 @@ data class CardDetailScreen(
                 .fillMaxWidth()
                 .height(86.dp)
                 .padding(horizontal = 14.dp)
-                .clickable { onClick(service) },
+                .clickable(onClick = TicketClickAction(onClick, service)),
             verticalArrangement = Arrangement.Center
         ) {
             Row(
@@ -458,7 +415,7 @@ data class CardDetailScreen(
                     // Two formatted pieces of the same timestamp are joined by a comma and a
                     // space. The first piece takes only the local-date part.
                     Text(
-                        text = p_2.I(date.toLocalDate(), context) + ", " + p_2.G(date),
+                        text = DateFormats.dayAndMonth(date.toLocalDate(), context) + ", " + DateFormats.time(date),
                         color = ColorPalette.grey500,
                         style = RegularTextStyles.regular15
                     )
@@ -466,7 +423,7 @@ data class CardDetailScreen(
                     Spacer(modifier = Modifier.height(4.dp))
 
                     Text(
-                        text = f_2.M(purchase.amount.toInt()),
+                        text = NumberFormats.wholeNumber(purchase.amount.toInt()),
                         color = ColorPalette.grey500,
                         style = RegularTextStyles.regular15
                     )
@@ -575,7 +532,7 @@ data class CardDetailScreen(
                 .padding(12.dp)
                 .fillMaxWidth()
         ) {
-            m_2.l(
+            ToolbarIconButton(
                 modifier = Modifier.align(Alignment.TopEnd),
                 icon = DrawableIds.ic_close_grey,
                 onClick = onDefreezeCancel
@@ -615,7 +572,7 @@ data class CardDetailScreen(
                 Row {
                     // Both buttons take weight 1f, so they split the width left after the 10dp
                     // spacer equally. Loading is shown while the defreeze request is in progress.
-                    d.d(
+                    PrimaryButton(
                         Modifier.weight(1f),
                         stringResource(StringIds.defreeze),
                         0.dp,
@@ -627,7 +584,7 @@ data class CardDetailScreen(
 
                     Spacer(modifier = Modifier.width(10.dp))
 
-                    l_2.j(
+                    MarginButton(
                         Modifier.weight(1f),
                         stringResource(StringIds.cancel),
                         0.dp,

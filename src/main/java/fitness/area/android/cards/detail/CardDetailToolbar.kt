@@ -20,8 +20,8 @@ internal class CardDetailToolbar(
         Text(
             modifier = Modifier
                 .noRippleClickable {
-                    // Tapping the label only clears the error state and shows no ripple.
-                    viewModel.intent { clearError() }
+                    // Tapping the label opens all cards and shows no ripple.
+                    viewModel.intent { clearErrorAction(this) }
                 }
                 .padding(vertical = 14.dp),
             text = stringResource(StringIds.all_cards),

@@ -5,17 +5,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.ScheduleFilterView
 import app.contracts.UserProfileView
+import app.time.format.DateFormats
 import fitness.area.android.core.base.BaseStore
-import fitness.area.android.core.base.Cancelled
 import fitness.area.android.core.base.Empty
-import fitness.area.android.core.base.Loaded
 import fitness.area.android.core.base.Loading
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.core.ui.components.selectors.card.CardSection
-import fitness.area.android.domain.models.deposit.DepositHistory
+import fitness.area.android.data.repositories.UserRepositoryImpl
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import fitness.area.android.domain.models.tickets.Ticket
-import kotlin.jvm.internal.M_2
+import fitness.area.android.domain.models.tickets.TicketService
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -23,26 +22,28 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
+import org.threeten.bp.LocalDate
+import results.fold
 import timber.log.Timber
 
 class CardDetailViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
-    private val scheduleFilterRepository: ScheduleFilterView,
-    private val userRepository: UserProfileView,
-    private val ticketId: String?
-) : BaseStore<CardDetailViewState, CardDetailSideEffect>(context) {
+    internal val scheduleFilterRepository: ScheduleFilterView,
+    internal val userRepository: UserProfileView,
+    private val ticketId: String
+) : BaseStore<CardDetailViewState, DetailStateBase>(context) {
 
     /**
      * Initial state. Because savedStateHandle is passed, a saved CardDetailViewState can be
      * restored in place of these defaults.
      */
-    override val container: Container<CardDetailViewState, CardDetailSideEffect> = container(
+    override val container: Container<CardDetailViewState, DetailStateBase> = container(
         CardDetailViewState(
             status = Empty,
             scheduleFilter = ScheduleFilter.DEFAULT,
             isDefreezeLoading = false,
-            selectedDialog = DefreezeStatus.IDLE,
+            defreezeStatus = DefreezeStatus.IDLE,
             selectedCardSection = CardSection.VISITS,
             ticket = Ticket.EMPTY,
             depositHistory = emptyList(),
@@ -57,121 +58,57 @@ class CardDetailViewModel(
         viewModelScope.launch {
             // Runs for as long as viewModelScope. Each emitted filter is applied in its own
             // intent, so the state follows the repository's latest value.
-            scheduleFilterRepository.flow.collect { filter ->
-                intent {
-                    reduce { state.copy(scheduleFilter = filter) }
-                }
-            }
+            TicketFlowCollector(this@CardDetailViewModel)()
         }
     }
 
-    private fun getDepositHistory() = intent {
+    // The history of the user's first existing deposit, not of the ticket.
+    private fun getDepositHistory() = intent(transformer = LoadDepositsIntent(this))
+
+    internal suspend fun defreezeTicket(scope: SimpleSyntax<CardDetailViewState, DetailStateBase>) {
         try {
-            // This reads whatever ticket the state holds when the intent runs, not the constructor
-            // ticketId.
-            val ticketId = state.ticket.ticketId
-            Timber.d("getDepositHistory: ticketId = $ticketId")
+            // The defreeze button shows its loader until the reloaded ticket or the failure
+            // clears it.
+            scope.reduce(SetLoadingReducer)
 
-            val response = userRepository.getDepositHistory(ticketId)
-            // A null response keeps the previous depositHistory and only resets status to Empty.
-            if (response != null) {
-                val list = response as List<DepositHistory>? ?: emptyList()
-                reduce {
-                    state.copy(status = Empty, depositHistory = list)
-                }
-            } else {
-                reduce {
-                    state.copy(status = Empty)
-                }
-            }
-        } catch (e: Exception) {
-            Timber.e(e, "getDepositHistory used ticketId = ${state.ticket.ticketId}")
-            // Sets status to Cancelled and posts ErrorEffect(Cancelled) in one step.
-            postEffect(Cancelled)
-        }
-    }
-
-    private suspend fun SimpleSyntax<CardDetailViewState, CardDetailSideEffect>.defreezeTicket() {
-        try {
-            // Loading is set before the request, so the UI shows progress until a branch below
-            // replaces it.
-            reduce { state.copy(status = Loading) }
-
-            val ticketId = state.ticket.ticketId
-            val formattedDate = kotlin.jvm.internal.p_2.L(org.threeten.bp.j_2.F())
+            val ticketId = scope.state.ticket.ticketId
+            val formattedDate = DateFormats.serverDate(LocalDate.now())
 
             Timber.d("[FIX] defreezeTicket sending request ticketId=$ticketId date=$formattedDate")
 
-            val response = userRepository.unfreezeTicket(ticketId, formattedDate)
-            // Both lambdas reset the dialog to IDLE. Only the first sets Loaded(true) and reloads
-            // the ticket through getUserTicket.
-            M_2.x(
-                response,
-                {
-                    Timber.d("[FIX] defreezeTicket success ticketId=$ticketId")
-                    reduce {
-                        state.copy(
-                            status = Loaded(true),
-                            selectedDialog = DefreezeStatus.IDLE
-                        )
-                    }
-                    getUserTicket()
-                },
-                { thr ->
-                    Timber.e(thr, "[FIX] defreezeTicket failed ticketId=$ticketId")
-                    reduce {
-                        state.copy(
-                            status = Loaded(false),
-                            selectedDialog = DefreezeStatus.IDLE
-                        )
-                    }
-                    postSideEffect(ErrorEffect(Cancelled))
-                }
+            // Success reloads the ticket, which also resets the dialog to IDLE; failure clears
+            // the loader and posts the error.
+            (userRepository as UserRepositoryImpl).unfreezeTicket(ticketId, formattedDate).fold<Unit>(
+                { DefreezeSuccessHandler(ticketId, this, scope)() },
+                DefreezeFailureHandler(ticketId, scope)
             )
         } catch (e: Exception) {
             // The dialog is still reset to IDLE here, but status keeps whatever value it had when
             // the exception was thrown.
             Timber.e(e, "[FIX] defreezeTicket unexpected error")
-            reduce {
-                state.copy(
-                    selectedDialog = DefreezeStatus.IDLE
-                )
-            }
-            postSideEffect(ErrorEffect(Cancelled))
+            scope.reduce(IdleStateReducer)
+            scope.postSideEffect(Error(fitness.area.android.core.base.Cancelled))
         }
     }
 
-    private suspend fun SimpleSyntax<CardDetailViewState, CardDetailSideEffect>.loadUserTicket() {
-        // Uses the nullable ticketId from the constructor, not the id stored in state.
-        val response = userRepository.getUserTicket(ticketId = ticketId)
-        M_2.x(
-            response,
-            { ticket ->
-                reduce {
-                    state.copy(status = Loaded(false), ticket = ticket)
-                }
-            },
-            {
-                // This branch keeps the previously held ticket and only sets status to Empty.
-                reduce { state.copy(status = Empty) }
-            }
+    internal suspend fun loadUserTicket(scope: SimpleSyntax<CardDetailViewState, DetailStateBase>) {
+        // Uses the ticketId from the constructor, not the id stored in state.
+        (userRepository as UserRepositoryImpl).getUserTicket(ticketId = ticketId).fold<Ticket>(
+            { ticket -> saveMembershipTicketAction(this, scope, ticket) },
+            { status -> processUserTicketAction(this, scope, status) }
         )
     }
 
     /**
-     * Keeps the status in state and the posted ErrorEffect identical.
+     * Keeps the status in state and the posted Error identical.
      */
-    override suspend fun SimpleSyntax<CardDetailViewState, CardDetailSideEffect>.postEffect(status: UiStatus) {
-        reduce {
-            state.copy(
-                status = status
-            )
-        }
-        postSideEffect(ErrorEffect(status))
+    override suspend fun postEffect(host: SimpleSyntax<CardDetailViewState, DetailStateBase>, effect: UiStatus) {
+        host.reduce(StatusStateReducer(effect))
+        host.postSideEffect(Error(effect))
     }
 
-    override suspend fun SimpleSyntax<CardDetailViewState, CardDetailSideEffect>.prepare() {
-        reduce {
+    override suspend fun prepare(host: SimpleSyntax<CardDetailViewState, DetailStateBase>) {
+        host.reduce {
             state.copy(
                 status = Loading
             )
@@ -179,11 +116,26 @@ class CardDetailViewModel(
     }
 
     /**
-     * This is also called after a defreeze so the ticket shown is refreshed.
+     * This is also called from the error view's retry.
      */
     fun getUserTicket() =
         runIntent {
-            loadUserTicket()
+            loadUserTicket(this)
         }
 
+    fun onBackPressed() = intent { clearSelectionAction(this) }
+
+    fun onFreezeCardPressed() = intent { ticketInfoCoroutine() }
+
+    fun onDefreezeCardPressed() = intent { defreezeCoroutine(this@CardDetailViewModel) }
+
+    fun onDefreezeSelected() = intent { ticketRefreshCoroutine(this@CardDetailViewModel) }
+
+    fun onDefreezeCancel() = intent { resetStateCoroutine() }
+
+    fun onCardSectionSelected(section: CardSection) = intent { sectionLoadCoroutine(section) }
+
+    fun onServiceSelected(service: TicketService) = intent(transformer = TicketServiceIntent(service))
+
+    fun onCardRangeSelectorPressed() = intent { postTicketStateAction(this) }
 }

@@ -13,7 +13,7 @@ data class CardDetailViewState(
     override val status: UiStatus,
     val scheduleFilter: ScheduleFilter,
     val isDefreezeLoading: Boolean,
-    val selectedDialog: DefreezeStatus,
+    val defreezeStatus: DefreezeStatus,
     val selectedCardSection: CardSection,
     val ticket: Ticket,
     val depositHistory: List<DepositHistory>
@@ -34,7 +34,7 @@ data class CardDetailViewState(
         out.writeInt(if (isDefreezeLoading) 1 else 0)
         // This is read back with readString and valueOf, so it must write exactly one string
         // holding the enum name.
-        selectedDialog.writeToParcel(out, flags)
+        defreezeStatus.writeToParcel(out, flags)
         out.writeString(selectedCardSection.name)
         out.writeParcelable(ticket, flags)
         // The count comes first so the reader can build a list of that size; for example 2 is
@@ -54,7 +54,7 @@ data class CardDetailViewState(
                     parcel.readParcelable<ScheduleFilter>(classLoader)!!,
 
                     isDefreezeLoading = parcel.readInt() != 0,
-                    selectedDialog = DefreezeStatus.valueOf(parcel.readString()!!),
+                    defreezeStatus = DefreezeStatus.valueOf(parcel.readString()!!),
                     selectedCardSection = CardSection.valueOf(parcel.readString()!!),
                     ticket = parcel.readParcelable<Ticket>(classLoader)!!,
                     depositHistory = List(parcel.readInt()) {

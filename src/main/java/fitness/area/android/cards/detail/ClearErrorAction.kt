@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Posts DetailLoadedState as a one-off side effect and leaves the view state unchanged.
  */
-internal suspend fun clearErrorAction(context: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>) =
-    context.postSideEffect(DetailLoadedState)
+internal suspend fun clearErrorAction(context: SimpleSyntax<CardDetailViewState, DetailStateBase>) =
+    context.postSideEffect(DetailLoadedState.INSTANCE)

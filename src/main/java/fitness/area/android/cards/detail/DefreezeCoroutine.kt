@@ -5,21 +5,21 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import timber.log.Timber
 
-internal suspend fun SimpleSyntax<CardDetailViewState, Effect>.defreezeCoroutine(
+internal suspend fun SimpleSyntax<CardDetailViewState, DetailStateBase>.defreezeCoroutine(
     viewModel: CardDetailViewModel
 ) {
     // When info must be shown first, defreezeTicket is never called here; only state and an effect
     // change.
     if (state.ticket.needShowInfoBeforeDefreezing()) {
-        Timber.a(
+        Timber.d(
             "[FIX] defreeze: showing info sheet ticketId=%s startStatusDate=%s",
             state.ticket.ticketId,
             state.ticket.startStatusDate
         )
         reduce(DefreezeStateReducer)
-        postSideEffect(DetailClosedState)
+        postSideEffect(DetailClosedState.INSTANCE)
     } else {
-        Timber.a("[FIX] defreeze: direct unfreeze ticketId=%s (no startStatusDate)", state.ticket.ticketId)
+        Timber.d("[FIX] defreeze: direct unfreeze ticketId=%s (no startStatusDate)", state.ticket.ticketId)
         // Passes this syntax so defreezeTicket can reduce state and post effects itself.
         viewModel.defreezeTicket(this)
     }

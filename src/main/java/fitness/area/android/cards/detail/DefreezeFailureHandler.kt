@@ -8,16 +8,16 @@ import timber.log.Timber
 
 internal class DefreezeFailureHandler(
     private val ticketId: String,
-    private val scope: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>,
-) {
+    private val scope: SimpleSyntax<CardDetailViewState, DetailStateBase>,
+) : suspend (UiStatus) -> Unit {
 
-    suspend operator fun invoke(status: UiStatus) {
+    override suspend fun invoke(status: UiStatus) {
         Timber.e(
             "[FIX] defreezeTicket failed ticketId=$ticketId status=$status"
         )
         // Loading is cleared before the error effect is posted, so the screen is no longer busy
         // when the error appears.
         scope.reduce(ClearLoadingReducer)
-        scope.postSideEffect(ErrorEffect(status))
+        scope.postSideEffect(Error(status))
     }
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 internal class DefreezeSuccessHandler(
     private val ticketId: String,
     private val viewModel: CardDetailViewModel,
-    private val scope: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>,
+    private val scope: SimpleSyntax<CardDetailViewState, DetailStateBase>,
 ) {
 
     suspend operator fun invoke() {

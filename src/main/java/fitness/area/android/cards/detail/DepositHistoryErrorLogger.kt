@@ -2,7 +2,7 @@ package fitness.area.android.cards.detail
 
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.domain.models.deposit.Deposit
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Handles history loading error
@@ -13,6 +13,6 @@ class DepositHistoryErrorLogger(
 
     override suspend fun invoke(status: UiStatus) {
         // The status itself is not logged; only the deposit id identifies the failure.
-        Logger.Forest.d("Error receiving deposit history for: ${deposit.id}")
+        Timber.d("Error receiving deposit history for: ${deposit.id}")
     }
 }

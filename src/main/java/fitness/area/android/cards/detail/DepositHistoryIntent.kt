@@ -1,7 +1,7 @@
 package fitness.area.android.cards.detail
 
 import fitness.area.android.domain.models.deposit.DepositHistory
-import logging.Logger
+import timber.log.Timber
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -18,7 +18,7 @@ class DepositHistoryIntent(
      */
     override suspend fun invoke(depositHistory: List<DepositHistory>) {
         // Log the number of entries and the amounts of the first five
-        Logger.Forest.log(
+        Timber.d(
             "[FIX] getDepositHistory: count=%d amounts=%s",
             depositHistory.size,
             depositHistory.take(5).map { it.amount }

@@ -1,7 +1,7 @@
 package fitness.area.android.cards.detail
 
 import fitness.area.android.core.base.UiStatus
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Handles deposits loading error
@@ -10,6 +10,6 @@ class DepositsErrorLogger : suspend (UiStatus) -> Unit {
 
     override suspend fun invoke(status: UiStatus) {
         // The status is ignored, so this message does not say why loading failed.
-        Logger.Forest.d("Error receiving deposits")
+        Timber.d("Error receiving deposits")
     }
 }

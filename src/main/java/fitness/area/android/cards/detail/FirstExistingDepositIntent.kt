@@ -1,8 +1,10 @@
 package fitness.area.android.cards.detail
 
 import fitness.area.android.domain.models.deposit.Deposit
-import kotlin.jvm.internal.M_2
+import fitness.area.android.data.repositories.UserRepositoryImpl
+import fitness.area.android.domain.models.deposit.DepositHistory
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import results.fold
 
 /**
  * Finds first existing deposit and loads its history
@@ -17,9 +19,8 @@ class FirstExistingDepositIntent(
         // nothing is loaded and the state is left as it is.
         val existingDeposit = deposits.firstOrNull { it.exists } ?: return
 
-        val result = viewModel.userRepository.getDepositHistory(existingDeposit.id)
-        M_2.x(
-            result,
+        val result = (viewModel.userRepository as UserRepositoryImpl).getUserDepositHistory(existingDeposit.id)
+        result.fold<List<DepositHistory>>(
             DepositHistoryIntent(intent),
             DepositHistoryErrorLogger(existingDeposit)
         )

@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 class LoadCardIntent(
     private val viewModel: CardDetailViewModel
-) : suspend (SimpleSyntax<CardDetailViewState, *>) -> Unit {
+) : suspend (SimpleSyntax<CardDetailViewState, DetailStateBase>) -> Unit {
 
-    override suspend fun invoke(intent: SimpleSyntax<CardDetailViewState, *>) {
+    override suspend fun invoke(intent: SimpleSyntax<CardDetailViewState, DetailStateBase>) {
         // Forwards the intent scope so the view model can reduce state itself.
         viewModel.loadUserTicket(intent)
     }

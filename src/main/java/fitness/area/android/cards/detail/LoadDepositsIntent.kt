@@ -1,8 +1,10 @@
 package fitness.area.android.cards.detail
 
-import kotlin.jvm.internal.M_2
-import logging.Logger
+import fitness.area.android.data.repositories.UserRepositoryImpl
+import fitness.area.android.domain.models.deposit.Deposit
+import timber.log.Timber
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import results.fold
 
 /**
  * Loads user deposits and delegates to FirstExistingDepositIntent
@@ -15,14 +17,13 @@ class LoadDepositsIntent(
         // Exceptions thrown here are logged and swallowed, so a failed load ends quietly and puts
         // no error into the view state.
         try {
-            val result = viewModel.userRepository.getDeposits()
-            M_2.x(
-                result,
+            val result = (viewModel.userRepository as UserRepositoryImpl).getUserDeposits()
+            result.fold<List<Deposit>>(
                 FirstExistingDepositIntent(viewModel, intent),
                 DepositsErrorLogger()
             )
         } catch (e: Exception) {
-            Logger.Forest.error(e)
+            Timber.e(e)
         }
     }
 }

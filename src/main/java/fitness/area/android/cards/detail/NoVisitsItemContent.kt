@@ -1,23 +1,23 @@
 package fitness.area.android.cards.detail
 
-import androidx.compose.foundation.layout.y1_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.platform.extensions.e_2
-import kotlin.jvm.internal.q_2
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import resources.StringIds
 import app.theme.MediumTextStyles
 
 /**
- * Lazy list item holding only the no-visits message, centred grey text, with a modifier built from
- * 20 and 1.0f.
+ * Lazy list item holding only the no-visits message, centred grey text, padded 20 and full width.
  */
 val NoVisitsItemContent: @Composable LazyItemScope.() -> Unit = {
-    val modifier = y1_2.g(q_2.S(Modifier, 20), 1.0f)
+    val modifier = Modifier.padding(20.dp).fillMaxWidth()
     Text(
-        text = e_2.F(StringIds.you_have_no_visits),
+        text = stringResource(StringIds.you_have_no_visits),
         modifier = modifier,
         style = MediumTextStyles.medium22Grey500Center
     )

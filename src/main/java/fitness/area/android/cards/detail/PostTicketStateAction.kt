@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Reads the ticket from the state at call time, so a reduce done before this call is reflected.
  */
-internal suspend fun postTicketStateAction(context: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>) =
+internal suspend fun postTicketStateAction(context: SimpleSyntax<CardDetailViewState, DetailStateBase>) =
     (context.state.ticket)
         .run {
             context.postSideEffect(ShowCardRangeSelector(this))

@@ -8,6 +8,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal suspend fun processUserTicketAction(
     viewModel: CardDetailViewModel,
-    context: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>,
+    context: SimpleSyntax<CardDetailViewState, DetailStateBase>,
     status: UiStatus,
 ) = viewModel.postEffect(context, status)

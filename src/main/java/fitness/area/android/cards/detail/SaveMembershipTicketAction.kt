@@ -12,13 +12,13 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal suspend fun saveMembershipTicketAction(
     viewModel: CardDetailViewModel,
-    context: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>,
+    context: SimpleSyntax<CardDetailViewState, DetailStateBase>,
     ticket: Ticket,
-) = (viewModel.getUserRepository() as UserRepositoryImpl)
+) = (viewModel.userRepository as UserRepositoryImpl)
     .setMembershipTicket(ticket)
     .run {
         // Reduce comes before the side effect, so the effect is handled with the new ticket
         // already in state.
         context.reduce(TicketReducer(ticket))
-        context.postSideEffect(DetailErrorState)
+        context.postSideEffect(DetailErrorState.INSTANCE)
     }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Only the selected section changes in state; no side effect is posted here.
  */
-internal suspend fun SimpleSyntax<CardDetailViewState, Effect>.sectionLoadCoroutine(section: CardSection) {
-    reduce(SelectCardSectionReducer(section))
+internal suspend fun SimpleSyntax<CardDetailViewState, DetailStateBase>.sectionLoadCoroutine(section: CardSection) {
+    reduce { selectCardSectionReducer(section, this) }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.material.ModalBottomSheetState
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
-import kotlin.jvm.internal.M_2
+import fitness.area.android.core.base.showStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ suspend fun sideEffectCollector(
                 navigator?.push(ScreenRegistry.get(AllCardsScreen(screen.deposits, screen.bonuses, screen.visits)))
             }
             is Error -> {
-                M_2.b0(context, it.status, true)
+                context.showStatus(it.status, true)
             }
             is FreezeCardSelected -> {
                 navigator?.push(ScreenRegistry.get(CardFreezeScreen(it.ticket)))

@@ -2,11 +2,12 @@ package fitness.area.android.cards.detail
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.core.view.accessibility.m_2
+import androidx.compose.ui.unit.dp
+import fitness.area.android.core.ui.components.appointment.HeightSpacer
 
 /**
- * Lazy list item with no text, only the single call taking 200.
+ * Lazy list item with no text, only a 200 high spacer.
  */
 val SpacerItemContent: @Composable LazyItemScope.() -> Unit = {
-    m_2.f(200)
+    HeightSpacer(200.dp)
 }

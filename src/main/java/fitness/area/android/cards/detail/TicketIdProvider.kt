@@ -1,10 +1,11 @@
 package fitness.area.android.cards.detail
 
-import androidx.compose.ui.text.platform.extensions.e_2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Reads screen.ticketId again on every call rather than capturing it once.
  */
-class TicketIdProvider(private val screen: CardDetailScreen) : () -> Any? {
-    override fun invoke(): Any? = e_2.A(screen.ticketId)
+class TicketIdProvider(private val screen: CardDetailScreen) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = parametersOf(screen.ticketId)
 }

@@ -3,10 +3,10 @@ package fitness.area.android.cards.detail
 import fitness.area.android.domain.models.tickets.TicketService
 
 /**
- * Returns the service key as is; a null key is passed through unchanged.
+ * Returns the service key as is.
  */
-object TicketKeySelector : (TicketService) -> Any? {
-    override fun invoke(ticketService: TicketService): Any? {
+object TicketKeySelector : (TicketService) -> Any {
+    override fun invoke(ticketService: TicketService): Any {
         return ticketService.key
     }
 

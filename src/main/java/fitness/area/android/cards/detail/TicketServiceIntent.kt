@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 internal class TicketServiceIntent(
     private val service: TicketService
-) : suspend (SimpleSyntax<CardDetailViewState, CardDetailSideEffect>) -> Unit {
-    override suspend fun invoke(syntax: SimpleSyntax<CardDetailViewState, CardDetailSideEffect>) {
+) : suspend (SimpleSyntax<CardDetailViewState, DetailStateBase>) -> Unit {
+    override suspend fun invoke(syntax: SimpleSyntax<CardDetailViewState, DetailStateBase>) {
         syntax.postSideEffect(ServiceSelected(service))
     }
 }

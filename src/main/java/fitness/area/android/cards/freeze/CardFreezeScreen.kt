@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -33,13 +32,21 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import com.smarttoolfactory.slider.ColorfulSlider
 import com.smarttoolfactory.slider.MaterialSliderDefaults
 import com.smarttoolfactory.slider.SliderBrushColor
-import fitness.area.android.core.base.Status
+import app.time.format.DateFormats
+import fitness.area.android.core.base.ApiError
+import fitness.area.android.core.base.Loading
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.dialogs.AlertDialog
 import fitness.area.android.core.ui.components.dialogs.DatePickerLauncher
+import fitness.area.android.core.ui.components.inputs.ClickableInputField
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.tickets.Ticket
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import resources.R
+import resources.DrawableIds
+import resources.PluralsIds
+import resources.StringIds
 import screen.BaseScreen
 import app.theme.ColorPalette
 import app.theme.RegularTextStyles
@@ -65,29 +72,21 @@ data class CardFreezeScreen(
 
         // Resolved here because stringResource is composable and cannot be called inside the
         // coroutine below.
-        val showError = stringResource(R.string.freeze_already_scheduled)
+        val showError = stringResource(StringIds.freeze_already_scheduled)
         // Keyed on the view model, so side effects are collected once per instance and not
         // restarted on recomposition.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect {
-                when (it) {
-                    is FreezeCardSideEffect.Close -> navigator?.pop()
-                    is FreezeCardSideEffect.ShowAlreadyFrozenError -> showToast(
-                        context,
-                        showError,
-                    )
-                }
-            }
+            SideEffectCollector(viewModel, navigator, context, showError).collect()
         }
         val state = viewModel.container.stateFlow.collectAsState()
 
         // Any ApiError keeps the dialog on screen until hideInfoErrorDialog changes the status.
         when (state.value.status) {
-            is Status.ApiError -> ErrorDialog(
-                buttonText = stringResource(R.string.close),
-                message = (state.value.status as Status.ApiError).error,
-                onDismiss = viewModel::hideInfoErrorDialog,
-                title = stringResource(R.string.error),
+            is ApiError -> AlertDialog(
+                accept = stringResource(StringIds.close),
+                text = (state.value.status as ApiError).error,
+                onAccept = viewModel::hideInfoErrorDialog,
+                title = stringResource(StringIds.error),
             )
             else -> Unit
         }
@@ -102,12 +101,12 @@ data class CardFreezeScreen(
             // The day count is both the plural quantity and the format argument, e.g. 1 and 5 pick
             // different plural forms.
             val freezeDaysText = pluralStringResource(
-                R.plurals.plurals_days,
+                PluralsIds.plurals_days,
                 state.value.freezeDays,
                 state.value.freezeDays,
             )
             val minFreezeDaysText = pluralStringResource(
-                R.plurals.plurals_days,
+                PluralsIds.plurals_days,
                 ticket.minFrozenCount,
                 ticket.minFrozenCount,
             )
@@ -119,7 +118,7 @@ data class CardFreezeScreen(
             ) {
                 Spacer(modifier = Modifier.height(30.dp))
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_freeze),
+                    painter = painterResource(id = DrawableIds.ic_freeze),
                     contentDescription = null,
                     modifier = Modifier.size(46.dp),
                     tint = Color.Unspecified,
@@ -127,16 +126,16 @@ data class CardFreezeScreen(
                 Spacer(modifier = Modifier.height(12.dp))
                 Text(
                     modifier = Modifier.fillMaxWidth(0.7f),
-                    style = Typography.Bold28Black,
+                    style = Typography.bold28Black,
                     text = stringResource(
-                        R.string.freeze_card_days,
+                        StringIds.freeze_card_days,
                         freezeDaysText,
                     ),
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 // Range runs from the ticket minimum to MAX_FREEZE_DAYS and assumes the minimum is
-                // not above it; e.g. a minimum of 7 gives 7..60 with steps = 54. The float value
-                // is truncated to whole days by toInt().
+                // not above it; steps are the stops between the ends, one a day: a minimum of 7
+                // gives 7..60 with steps = 52. The float value is truncated to whole days by toInt().
                 ColorfulSlider(
                     modifier = Modifier.fillMaxWidth(1f),
                     value = state.value.freezeDays.toFloat(),
@@ -144,7 +143,7 @@ data class CardFreezeScreen(
                         viewModel.setFreezeDays(freezeDays.toInt())
                     },
                     valueRange = ticket.minFrozenCount.toFloat()..MAX_FREEZE_DAYS.toFloat(),
-                    steps = MAX_FREEZE_DAYS + 1 - ticket.minFrozenCount,
+                    steps = MAX_FREEZE_DAYS - ticket.minFrozenCount - 1,
                     trackHeight = 10.dp,
                     colors = MaterialSliderDefaults.materialColors(
                         inactiveTrackColor = SliderBrushColor(color = ColorPalette.grey150),
@@ -152,19 +151,13 @@ data class CardFreezeScreen(
                         activeTickColor = SliderBrushColor(color = ColorPalette.transparent),
                         inactiveTickColor = SliderBrushColor(color = ColorPalette.transparent),
                     ),
-                    thumb = {
-                        Box(
-                            modifier = Modifier
-                                .size(20.dp)
-                                .background(ColorPalette.red, CircleShape),
-                        )
-                    },
+                    thumb = { ThumbIcon() },
                 )
                 Spacer(modifier = Modifier.height(25.dp))
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.start_date),
-                    style = RegularTextStyles.Regular17Black,
+                    text = stringResource(StringIds.start_date),
+                    style = RegularTextStyles.regular17Black,
                 )
                 Spacer(modifier = Modifier.height(14.dp))
                 // The chosen date goes straight into the view model; the field shows the
@@ -176,21 +169,23 @@ data class CardFreezeScreen(
                             true,
                         ) { viewModel.setStartDate(it) }
                     },
-                    text = state.value.startDate.formatDate(context),
-                    placeholder = stringResource(id = R.string.choose_date),
+                    text = DateFormats.dayAndMonth(state.value.startDate, context),
+                    placeholder = stringResource(id = StringIds.choose_date),
                 )
                 Spacer(modifier = Modifier.height(14.dp))
                 // End date is start plus freezeDays, e.g. day 1 plus 14 days shows day 15, and it
                 // follows the slider as it moves.
                 Text(
                     modifier = Modifier.fillMaxWidth(1f),
-                    style = RegularTextStyles.Regular15Grey500,
+                    style = RegularTextStyles.regular15Grey500,
                     text = stringResource(
-                        R.string.min_freeze_duration,
+                        StringIds.min_freeze_duration,
                         minFreezeDaysText,
-                        state.value.startDate.formatFullDate(context),
-                        state.value.startDate.plusDays(state.value.freezeDays.toLong())
-                            .formatFullDate(context),
+                        DateFormats.fullDate(state.value.startDate, context),
+                        DateFormats.fullDate(
+                            state.value.startDate.plusDays(state.value.freezeDays.toLong()),
+                            context,
+                        ),
                     ),
                 )
                 // Leaves space so the last text can scroll clear of the bottom button overlaid on
@@ -198,22 +193,22 @@ data class CardFreezeScreen(
                 Spacer(modifier = Modifier.height(74.dp))
             }
             // Declared after the column so it draws above the scrolling content.
-            CloseIcon(
+            ToolbarIconButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(top = 14.dp, end = 14.dp),
-                iconRes = R.drawable.ic_close_grey,
+                icon = DrawableIds.ic_close_grey,
                 onClick = viewModel::onBackPressed,
             )
             // Disabled while loading so a second tap cannot submit another freeze request.
-            BottomButton(
+            PrimaryButton(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 text = stringResource(
-                    R.string.freeze_card_days,
+                    StringIds.freeze_card_days,
                     freezeDaysText,
                 ),
-                isLoading = state.value.status is Status.Loading,
-                enabled = state.value.status !is Status.Loading,
+                isLoading = state.value.status is Loading,
+                enabled = state.value.status !is Loading,
                 onClick = viewModel::freezeCard,
             )
         }

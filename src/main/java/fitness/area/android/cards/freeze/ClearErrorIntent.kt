@@ -6,9 +6,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Intent that resets status to Empty and posts no side effect.
  */
-class ClearErrorIntent : suspend (SimpleSyntax<FreezeViewState, FreezeReducer>) -> Unit {
+class ClearErrorIntent : suspend (SimpleSyntax<CardFreezeViewState, FreezeStateBase>) -> Unit {
 
-    override suspend fun invoke(intent: SimpleSyntax<FreezeViewState, FreezeReducer>) {
+    override suspend fun invoke(intent: SimpleSyntax<CardFreezeViewState, FreezeStateBase>) {
         intent.reduce(ClearErrorReducer2)
     }
 }

@@ -4,9 +4,9 @@ import fitness.area.android.core.base.Empty
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-object ClearErrorReducer2 : (SimpleContext<FreezeViewState>) -> FreezeViewState {
+object ClearErrorReducer2 : (SimpleContext<CardFreezeViewState>) -> CardFreezeViewState {
 
-    override fun invoke(context: SimpleContext<FreezeViewState>): FreezeViewState {
+    override fun invoke(context: SimpleContext<CardFreezeViewState>): CardFreezeViewState {
         // Only status is reset to Empty; every other field is copied unchanged.
         return context.state.copy(status = Empty)
     }

@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Clears the error status first, which removes the dialog, then posts FreezeActiveState.
  */
-internal suspend fun SimpleSyntax<FreezeViewState, FreezeCardSideEffect>.dismissErrorIntent() {
+internal suspend fun SimpleSyntax<CardFreezeViewState, FreezeStateBase>.dismissErrorIntent() {
     reduce(
         ClearErrorReducer,
     )
-    postSideEffect(FreezeActiveState)
+    postSideEffect(FreezeActiveState.INSTANCE)
 }

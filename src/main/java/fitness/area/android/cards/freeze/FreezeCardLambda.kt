@@ -2,15 +2,16 @@ package fitness.area.android.cards.freeze
 
 import fitness.area.android.core.base.Cancelled
 import fitness.area.android.data.repositories.UserRepositoryImpl
-import kotlin.jvm.internal.M_2
-import kotlin.jvm.internal.p_2
+import app.time.format.DateFormats
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import results.fold
+import timber.log.Timber
 
-class FreezeCardLambda(private val viewModel: FreezeViewModel) :
-    suspend (SimpleSyntax<FreezeViewState, FreezeReducer>) -> Unit {
+internal class FreezeCardLambda(private val viewModel: FreezeViewModel) :
+    suspend (SimpleSyntax<CardFreezeViewState, FreezeStateBase>) -> Unit {
 
-    override suspend fun invoke(intent: SimpleSyntax<FreezeViewState, FreezeReducer>) {
+    override suspend fun invoke(intent: SimpleSyntax<CardFreezeViewState, FreezeStateBase>) {
         val state = intent.state
 
         val startDate = state.startDate
@@ -21,35 +22,32 @@ class FreezeCardLambda(private val viewModel: FreezeViewModel) :
         val conflict = state.ticket.findFreezeConflict(startDate, freezeDays)
         if (conflict != null) {
             val count = state.ticket.freezeList.size
-            C1.c_2.Forest.a("[FIX] freeze conflict — request not sent, startDate=$startDate, days=$freezeDays, existingFreezes=$count")
-            intent.postSideEffect(FreezeInactiveState)
+            Timber.d("[FIX] freeze conflict — request not sent, startDate=$startDate, days=$freezeDays, existingFreezes=$count")
+            intent.postSideEffect(FreezeInactiveState.INSTANCE)
             return
         }
 
-        C1.c_2.Forest.a("[FIX] freezeCard sending request ticketId=${state.ticket.ticketId} start=$startDate days=$freezeDays")
+        Timber.d("[FIX] freezeCard sending request ticketId=${state.ticket.ticketId} start=$startDate days=$freezeDays")
         try {
             // prepare runs before the request is built, inside the same try block as the request.
             viewModel.prepare(intent)
             (viewModel.userRepository as UserRepositoryImpl)
                 .freezeTicket(
                     viewModel.ticket.ticketId,
-                    p_2.L(startDate),
+                    DateFormats.serverDate(startDate),
                     freezeDays
                 )
-                .let {
-                    M_2.x(
-                        it,
-                        DismissErrorIntentCoroutine(intent),
-                        FreezeStateHandler(
-                            viewModel,
-                            intent
-                        )
+                .fold<Unit>(
+                    { intent.dismissErrorIntent() },
+                    FreezeStateHandler(
+                        viewModel,
+                        intent
                     )
-                }
+                )
         } catch (e: Exception) {
             // Any exception from prepare or the request is logged and reported as Cancelled
             // through postEffect.
-            C1.c_2.Forest.c(e, "[FIX] freezeCard unexpected error")
+            Timber.e(e, "[FIX] freezeCard unexpected error")
             viewModel.postEffect(intent, Cancelled)
         }
     }

@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 /**
  * Forwards each status the freeze request reports to the view model's postEffect.
  */
-class FreezeStateHandler(
+internal class FreezeStateHandler(
     private val viewModel: FreezeViewModel,
-    private val intent: SimpleSyntax<FreezeViewState, FreezeReducer>
+    private val intent: SimpleSyntax<CardFreezeViewState, FreezeStateBase>
 ) : suspend (UiStatus) -> Unit {
 
     override suspend fun invoke(status: UiStatus) {

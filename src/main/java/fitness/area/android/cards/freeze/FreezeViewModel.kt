@@ -17,8 +17,8 @@ import app.contracts.UserProfileView
 internal class FreezeViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
-    private val userRepository: UserProfileView,
-    private val ticket: Ticket?
+    internal val userRepository: UserProfileView,
+    internal val ticket: Ticket
 ) : BaseStore<CardFreezeViewState, FreezeStateBase>(
     context
 ) {
@@ -39,9 +39,19 @@ internal class FreezeViewModel(
 
     init {
         intent {
-            LoadFreezeStateIntent(ticket, userRepository)
+            loadFreezeState(ticket)
         }
     }
+
+    fun setFreezeDays(days: Int) = intent { SetFreezeDaysIntent(days) }
+
+    fun setStartDate(date: LocalDate) = intent { SetStartDateIntent(date) }
+
+    fun freezeCard() = intent(transformer = FreezeCardLambda(this))
+
+    fun hideInfoErrorDialog() = intent(transformer = ClearErrorIntent())
+
+    fun onBackPressed() = intent(transformer = FreezeDismissIntent())
 
     override suspend fun postEffect(
         scope: SimpleSyntax<CardFreezeViewState, FreezeStateBase>,

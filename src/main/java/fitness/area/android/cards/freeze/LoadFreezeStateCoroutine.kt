@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  * Starts the slider at the ticket's minimum freeze length, so the initial value is inside the
  * range.
  */
-internal suspend fun SimpleSyntax<FreezeViewState, FreezeCardSideEffect>.loadFreezeState(ticket: Ticket) {
+internal suspend fun SimpleSyntax<CardFreezeViewState, FreezeStateBase>.loadFreezeState(ticket: Ticket) {
     reduce {
         state.copy(
             ticket = ticket,

@@ -1,8 +1,10 @@
 package fitness.area.android.cards.freeze
 
 import android.content.Context
+import android.widget.Toast
 import cafe.adriel.voyager.navigator.Navigator
 import fitness.area.android.core.base.ApiError
+import fitness.area.android.core.base.showStatus
 import kotlinx.coroutines.flow.collectLatest
 
 internal class SideEffectCollector(
@@ -25,16 +27,13 @@ internal class SideEffectCollector(
                 }
 
                 is FreezeInactiveState -> {
-                    showToast(
-                        context = context,
-                        message = freezeAlreadyScheduledMessage
-                    )
+                    Toast.makeText(context, freezeAlreadyScheduledMessage, Toast.LENGTH_SHORT).show()
                 }
 
                 is Error -> {
                     // API errors are not shown here
                     if (it.status !is ApiError) {
-                        showError(context, it.status, true)
+                        context.showStatus(it.status, true)
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package fitness.area.android.cards.freeze
 
-import store.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Returns the same owner on every call and never creates a new one.
  */
-internal class StoreOwnerProvider(private val storeOwner: StoreOwner) : () -> StoreOwner {
-    override fun invoke(): StoreOwner {
+internal class StoreOwnerProvider(private val storeOwner: ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         return storeOwner
     }
 }

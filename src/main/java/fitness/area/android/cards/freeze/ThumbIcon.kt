@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import resources.DrawableIds
-import theme.SpacingValues
+import androidx.compose.foundation.shape.CircleShape
 
 @Composable
 internal fun ThumbIcon() {
@@ -19,6 +19,6 @@ internal fun ThumbIcon() {
         contentDescription = null,
         modifier = Modifier
             .size(32.dp)
-            .shadow(10.dp, shape = SpacingValues.circleShape, clip = true)
+            .shadow(10.dp, shape = CircleShape, clip = true)
     )
 }
