@@ -2,7 +2,6 @@ package app.di
 
 // joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
 // joins with calendar: import fitness.area.android.calendar.CalendarViewModel
-// joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
 // joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
@@ -79,13 +78,7 @@ val AppModule = module {
     // from the scope.
     viewModel(definition = CardDetailViewModelFactory)
     viewModel(definition = FreezeCardViewModelFactory)
-    // joins with cards: viewModel { params ->
-    // joins with cards:     AllCardsViewModel(
-    // joins with cards:         accountId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
+    viewModel(definition = AllCardsViewModelFactory)
     // joins with cards: viewModel { params ->
     // joins with cards:     CardRangeViewModel(
     // joins with cards:         balanceId = params[0],

@@ -1,13 +1,11 @@
 package fitness.area.android.cards.all
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.BackButton
 import org.orbitmvi.orbit.syntax.simple.intent
 import resources.DrawableIds
 import resources.StringIds
@@ -25,7 +23,7 @@ fun AllCardsLazyContent(
         item {
                 AppToolbar(title = stringResource(StringIds.all_cards),
 
-                leadingContent = {
+                navigationIcon = {
                     BackButton(
                             icon = DrawableIds.ic_back_black,
                             onClick = viewModel::onBackPressed
@@ -33,13 +31,11 @@ fun AllCardsLazyContent(
                 }
         )}
 
-        // The spacer and group are emitted only when the group has tickets, so an empty group
+        // The title and group are emitted only when the group has tickets, so an empty group
         // leaves no gap.
-        if (state.value.activeOrFrozenTickets.isNotEmpty()) {
-            item {
-                    Spacer(Modifier.height(4.dp))
-                }
-            with(state.value.activeOrFrozenTickets) {
+        if (state.value.getActiveOrFrozenTickets().isNotEmpty()) {
+            item(content = ActiveTitleItem)
+            with(state.value.getActiveOrFrozenTickets()) {
                     // Both groups share one list, so ticketId must be unique across them. Compose
                     // rejects duplicate keys.
                     items(
@@ -52,18 +48,16 @@ fun AllCardsLazyContent(
                             screen.TicketCard(ticket = ticket) {
                                 // Only active or frozen tickets send SelectCardIntent.
                                 viewModel.intent {
-                                    SelectCardIntent(ticket)
+                                    SelectCardIntent(ticket)(this)
                                 }
                             }
                         })
                 }
         }
 
-        if (state.value.lockedOrClosedTickets.isNotEmpty()) {
-            item {
-                    Spacer(Modifier.height(4.dp))
-                }
-            with(state.value.lockedOrClosedTickets) {
+        if (state.value.getLockedOrClosedTickets().isNotEmpty()) {
+            item(content = HistoryTitleItem)
+            with(state.value.getLockedOrClosedTickets()) {
                     // Locked or closed tickets get an empty click handler, so tapping them does
                     // nothing.
                     items(

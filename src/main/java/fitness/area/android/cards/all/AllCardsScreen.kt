@@ -18,14 +18,11 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -40,23 +37,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
+import app.time.format.DateFormats
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
 import cafe.adriel.voyager.navigator.LocalNavigator
-import fitness.area.android.core.base.Loading
-import fitness.area.android.core.base.Success
 import fitness.area.android.domain.models.bonus.Bonus
 import fitness.area.android.domain.models.deposit.Deposit
 import fitness.area.android.domain.models.tickets.Ticket
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
-import navigation.Screen
 import org.koin.androidx.compose.koinViewModel
 import resources.DrawableIds
 import resources.PluralsIds
 import resources.StringIds
+import screen.BaseScreen
 
 /**
  * Parcelable so the screen and its three lists can be written to a Bundle and restored with the
@@ -67,7 +61,7 @@ data class AllCardsScreen(
     val deposits: List<Deposit>,
     val bonuses: List<Bonus>,
     val visits: List<UserHistoryVisit>
-) : Screen(), Parcelable {
+) : BaseScreen(), Parcelable {
 
     @Composable
     override fun Content() {
@@ -77,47 +71,26 @@ data class AllCardsScreen(
         // Keyed on the view model, so collection restarts only when the instance changes and is
         // cancelled when this content leaves composition.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.onEach {
-                when (it) {
-                    // With no navigator in scope, the push is silently skipped.
-                    SideEffect.NavigateToPayment ->
-                        navigator?.push(PaymentScreen(context))
-                    SideEffect.ShowPaymentsUnavailable ->
-                        Toasts.shortToast(context,
-                            context.getString(StringIds.buy_in_club_only))
-                }
-            }.launchIn(this)
+            CardsSideEffectCollector(viewModel, navigator, context, this@AllCardsScreen)
+            // The payment screen is missing, and nothing posts these two effects yet:
+            // joins with payment: SideEffect.NavigateToPayment ->
+            // joins with payment:     navigator?.push(PaymentScreen(context))
+            // joins with payment: SideEffect.ShowPaymentsUnavailable ->
+            // joins with payment:     Toasts.shortToast(context,
+            // joins with payment:         context.getString(StringIds.buy_in_club_only))
         }
         // Recomposes whenever the container publishes a new state.
-        val uiState by viewModel.container.stateFlow.collectAsState()
+        val uiState = viewModel.container.stateFlow.collectAsState()
 
         Box(
-            Modifier.background(ColorPalette.White)
+            Modifier.background(ColorPalette.white)
                 .fillMaxSize()
                 .statusBarsPadding()
                 .navigationBarsPadding()
         ){
-            // Any status other than Loading or Success shows the error dialog, whose action
-            // reloads the tickets.
-            when (uiState.status) {
-                is Loading -> {
-                    CircularProgressIndicator()
-                }
-                is Success -> {
-                    LazyColumn(Modifier.fillMaxSize()) {
-                        items(uiState.tickets) { item ->
-                            TicketCard(ticket = item) {
-                                // The click only reports the ticket; the view model decides
-                                // whether to navigate or show the toast.
-                                viewModel.onEvent(Event.ClubCardClick(item))
-                            }
-                        }
-                    }
-                }
-                else -> {
-                    ErrorDialog(message = StringIds.error_common) { viewModel.getTickets() }
-                }
-            }
+            // The toolbar is the list's first item, so the list shows in every status; a failed
+            // load is reported by the side-effect collector.
+            LazyColumn(Modifier.fillMaxSize(), content = AllCardsLazyContent(viewModel, uiState, this@AllCardsScreen))
         }
     }
 
@@ -142,7 +115,7 @@ data class AllCardsScreen(
             Box(
                 Modifier.fillMaxSize().background(
                     brush = Brush.linearGradient(
-                        colors = listOf(ColorPalette.Red, ColorPalette.Black),
+                        colors = listOf(ColorPalette.red, ColorPalette.black),
                         end = Offset(950f, 167f)
                     )
                 )
@@ -150,10 +123,10 @@ data class AllCardsScreen(
             // Overlays are later Box children, so they draw over the gradient; the frozen tint
             // goes under the locked tint when both apply.
             if (ticket.isFrozen()) {
-                Box(Modifier.fillMaxSize().background(ColorPalette.Grey600Opacity70))
+                Box(Modifier.fillMaxSize().background(ColorPalette.grey600Opacity70))
             }
             if (ticket.isLockedOrClosed()) {
-                Box(Modifier.fillMaxWidth(1f).background(ColorPalette.GreyOpacity80))
+                Box(Modifier.fillMaxWidth(1f).background(ColorPalette.greyOpacity80))
             }
             // Text takes three quarters of the width, leaving the right side for the corner badge.
             Row(
@@ -181,7 +154,7 @@ data class AllCardsScreen(
                         style = RegularTextStyles.regular15WhiteOpacity60
                     )
                     Text(
-                        text = ticket.getTitle(),
+                        text = ticket.title,
                         modifier = Modifier.wrapContentHeight().padding(bottom = 8.dp),
                         style = MediumTextStyles.medium22White,
                         maxLines = 1,
@@ -195,8 +168,8 @@ data class AllCardsScreen(
                         else if (ticket.isFrozen()) {
                              stringResource(
                                  StringIds.activate_from,
-                                 (ticket.getStatusDate()?.let { rawDate ->
-                                     ComposeUiUtils.formatDate(rawDate, context)
+                                 (ticket.statusDate?.let { rawDate ->
+                                     DateFormats.dayAndMonth(rawDate, context)
                                  }).orEmpty()
                              )
                         } else stringResource(StringIds.expired),

@@ -8,17 +8,20 @@ import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Idle
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.data.repositories.UserRepositoryImpl
+import fitness.area.android.domain.models.tickets.Ticket
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
+import results.fold
 
 class AllCardsViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
     private val userRepository: UserProfileView,
-) : BaseStore(context) {
+) : BaseStore<AllCardsViewState, Any>(context) {
 
     /**
      * Starts as Empty with no tickets. Passing the handle lets Orbit restore saved state.
@@ -44,12 +47,14 @@ class AllCardsViewModel(
     }
 
     fun getTickets() {
-        // Requires the injected repository to be a UserRepositoryImpl. On failure the ticket list
-        // keeps its previous value.
+        // Requires the injected repository to be a UserRepositoryImpl. The loaded tickets are
+        // narrowed to memberships; on failure the ticket list keeps its previous value.
         runIntent {
             (userRepository as UserRepositoryImpl).getUserTickets()
-                .fold(onSuccess = { tickets -> reduce { state.copy(tickets = tickets) } },
+                .fold<List<Ticket>>(onSuccess = { tickets -> reduce(MembershipFilterLambda(tickets)) },
                     onFailure = { failure -> postEffect(this, failure) })
         }
     }
+
+    fun onBackPressed() = intent { ClearSelectionIntent(this) }
 }

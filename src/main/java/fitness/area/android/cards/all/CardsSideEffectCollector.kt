@@ -1,6 +1,7 @@
 package fitness.area.android.cards.all
 
 import android.content.Context
+import fitness.area.android.core.base.showStatus
 import app.screens.CardDetailScreen
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
@@ -16,14 +17,14 @@ suspend fun CardsSideEffectCollector(
         context: Context,
         screen: AllCardsScreen
 ) {
-    viewModel.container.sideEffectFlow.collectLatest { effect: AllCardsSideEffect ->
+    viewModel.container.sideEffectFlow.collectLatest { effect ->
         when (effect) {
-            is NavigateBack -> {
+            is AllCardsEmptyState -> {
                 // With a null navigator, navigation effects are dropped without any error.
                 navigator?.pop()
             }
             is ErrorAction -> {
-                showToast(context, effect.status, true)
+                context.showStatus(effect.status, true)
             }
             is CardSelectedAction -> {
                 // Only the ticket id comes from the effect. Deposits, bonuses and visits are

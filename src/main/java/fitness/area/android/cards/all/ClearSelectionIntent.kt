@@ -4,11 +4,11 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
- * Posts EmptyAction as a one-off side effect and leaves the view state unchanged.
+ * Posts AllCardsEmptyState as a one-off side effect and leaves the view state unchanged.
  */
 internal object ClearSelectionIntent {
 
     suspend operator fun invoke(scope: SimpleSyntax<AllCardsViewState, Any>) = with(scope) {
-        postSideEffect(EmptyAction)
+        postSideEffect(AllCardsEmptyState.INSTANCE)
     }
 }
