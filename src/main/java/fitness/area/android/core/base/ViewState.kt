@@ -1,8 +1,8 @@
-package fitness.area.android.core.base;
+package fitness.area.android.core.base
 
-public interface ViewState {
+interface ViewState {
     /**
      * Lets shared code read any screen's status without knowing its type.
      */
-    UiStatus getStatus();
+    val status: UiStatus
 }
