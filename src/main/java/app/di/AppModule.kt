@@ -2,7 +2,6 @@ package app.di
 
 // joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
 // joins with calendar: import fitness.area.android.calendar.CalendarViewModel
-// joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
@@ -74,16 +73,10 @@ val AppModule = module {
     // joins with filter:         odsProvider = get(),
     // joins with filter:     )
     // joins with filter: }
-    // In this and the three definitions below, index 0 is the only caller parameter. The rest come
-    // from the scope.
+    // The card screens' definitions: the detail takes the ticket id, the freeze screen the ticket and
+    // the range screen the active date as call parameters; the rest comes from the scope.
     viewModel(definition = CardDetailViewModelFactory)
     viewModel(definition = FreezeCardViewModelFactory)
     viewModel(definition = AllCardsViewModelFactory)
-    // joins with cards: viewModel { params ->
-    // joins with cards:     CardRangeViewModel(
-    // joins with cards:         balanceId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
+    viewModel(definition = RangeCardViewModelFactory)
 }

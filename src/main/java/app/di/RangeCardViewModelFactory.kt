@@ -10,8 +10,8 @@ import org.koin.ext.getFullName
 import org.threeten.bp.LocalDate
 import org.koin.core.parameter.ParametersHolder
 
-internal object RangeCardViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object RangeCardViewModelFactory : Function2<Scope, ParametersHolder, CardRangeViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CardRangeViewModel {
         val appContext = scope.get(Context::class, null, null) as Context
         val fontProvider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val timeFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView

@@ -1,18 +1,16 @@
 package fitness.area.android
 
-import fitness.area.android.cards.detail.CardDetailPage
-import screens.CardDetailScreen
+import fitness.area.android.cards.detail.CardDetailScreen
 
-internal object CardDetailFactory : Function1<CardDetailScreen, CardDetailPage> {
+internal object CardDetailFactory : Function1<app.screens.CardDetailScreen, CardDetailScreen> {
 
-    override fun invoke(provider: CardDetailScreen): CardDetailPage {
-        // Names differ between screen and page: deposits goes to userBalances, bonuses to
-        // userBonuses, visits to userVisits.
-        return CardDetailPage(
+    override fun invoke(provider: app.screens.CardDetailScreen): CardDetailScreen {
+        // Named arguments keep deposits, bonuses and visits from being swapped by position.
+        return CardDetailScreen(
             ticketId = provider.ticketId,
-            userBalances = provider.deposits,
-            userBonuses = provider.bonuses,
-            userVisits = provider.visits
+            deposits = provider.deposits,
+            bonuses = provider.bonuses,
+            visits = provider.visits
         )
     }
 }

@@ -1,12 +1,11 @@
 package fitness.area.android
 
-import fitness.area.android.cards.freeze.CardFreezePage
-import screens.CardFreezeScreen
+import fitness.area.android.cards.freeze.CardFreezeScreen
 
-internal object CardFreezeFactory : Function1<CardFreezeScreen, CardFreezePage> {
+internal object CardFreezeFactory : Function1<app.screens.CardFreezeScreen, CardFreezeScreen> {
 
-    override fun invoke(provider: CardFreezeScreen): CardFreezePage {
+    override fun invoke(provider: app.screens.CardFreezeScreen): CardFreezeScreen {
         // Only the screen's ticket is handed on, to a new page each call.
-        return CardFreezePage(provider.ticket)
+        return CardFreezeScreen(provider.ticket)
     }
 }

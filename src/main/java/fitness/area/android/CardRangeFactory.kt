@@ -1,12 +1,11 @@
 package fitness.area.android
 
-import fitness.area.android.cards.range.CardRangePage
-import screens.CardRangeScreen
+import fitness.area.android.cards.range.CardRangeScreen
 
-internal object CardRangeFactory : Function1<CardRangeScreen, CardRangePage> {
+internal object CardRangeFactory : Function1<app.screens.CardRangeScreen, CardRangeScreen> {
 
-    override fun invoke(provider: CardRangeScreen): CardRangePage {
+    override fun invoke(provider: app.screens.CardRangeScreen): CardRangeScreen {
         // The page is built from the screen's active date alone, anew each call.
-        return CardRangePage(provider.activeDate)
+        return CardRangeScreen(provider.activeDate)
     }
 }

@@ -22,18 +22,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.Toolbar
-import androidx.compose.ui.text.platform.extensions.e_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.l_2
-import androidx.core.view.accessibility.m_2
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
-import cafe.adriel.voyager.androidx.AndroidScreen
+import screen.BaseScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
-import calendar.AppCalendarView
+import fitness.area.android.core.ui.components.buttons.MarginButton
+import fitness.area.android.core.ui.components.calendar.ui.year.CalendarMonthList
 import fitness.area.android.core.ui.components.calendar.ui.year.DateRange
-import kotlin.jvm.internal.q_2
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -41,12 +40,13 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import resources.DrawableIds
 import resources.StringIds
+import selection.Selector
 
 /**
  * Parcelable so the navigator can save and restore the screen; only activeDate is stored, and the
  * rest of the state comes back through the view model.
  */
-data class CardRangeScreen(val activeDate: LocalDate?) : AndroidScreen(), Parcelable {
+data class CardRangeScreen(val activeDate: LocalDate?) : BaseScreen(), Parcelable {
 
 	@Composable
 	override fun Content() {
@@ -58,9 +58,7 @@ data class CardRangeScreen(val activeDate: LocalDate?) : AndroidScreen(), Parcel
 		// Keyed on the view model, so collection restarts only if the view model instance changes;
 		// collectLatest cancels an unfinished navigation when a newer side effect arrives.
 		LaunchedEffect(viewModel) {
-			viewModel.container.sideEffectFlow.collectLatest { sideEffect ->
-				navigator?.handleNavigation(sideEffect, context)
-			}
+			viewModel.container.sideEffectFlow.collectLatest(NavigationEffectLambda(navigator, context))
 		}
 		val state by viewModel.container.stateFlow.collectAsState()
 		Box(
@@ -77,37 +75,37 @@ data class CardRangeScreen(val activeDate: LocalDate?) : AndroidScreen(), Parcel
 				}
 		) {
 			Column(modifier = Modifier.fillMaxSize()) {
-				Toolbar(
-					paddingStart = 5.dp,
-					paddingTop = 5.dp,
-					paddingEnd = 5.dp,
-					paddingBottom = 5.dp,
+				AppToolbar(
+					startPadding = 5.dp,
+					topPadding = 5.dp,
+					endPadding = 5.dp,
+					bottomPadding = 5.dp,
 					title = stringResource(StringIds.date_or_range),
-					endContent = {
+					actions = {
 						Text(
 							text = stringResource(StringIds.reset),
-							modifier = q_2.S(Modifier.clickable(onClick = viewModel::onResetPressed), 14),
+							modifier = Modifier.clickable(onClick = viewModel::onResetPressed).padding(14.dp),
 							style = MediumTextStyles.medium17Red
 						)
 					}
-				) {
-					m_2.l(
-						iconId = DrawableIds.ic_close_grey,
+				, navigationIcon = {
+					ToolbarIconButton(
+						icon = DrawableIds.ic_close_grey,
 						onClick = viewModel::onClosePressed
 					)
-				}
+				})
 				Spacer(modifier = Modifier
 					.fillMaxWidth()
 					.height(1.dp)
 					.background(ColorPalette.grey150)
 				)
-				e_2.d(
-					dateRange = DateRange(state.scheduleFilter.cardStartDate, state.scheduleFilter.cardEndDate),
-					activeDate = YearMonth.now().minusMonths(state.countMonth.toLong()),
+				CalendarMonthList(
+					selectionMode = DateRange(state.scheduleFilter.cardStartDate, state.scheduleFilter.cardEndDate),
+					startMonth = YearMonth.now().minusMonths(state.countMonth.toLong()),
 					countMonth = state.countMonth,
-					styles = AppCalendarView(),
-					highlightDays = listOf(),
-					onDayClickListener = { day, dateRange ->
+					selector = Selector(),
+					events = listOf(),
+					onDayClick = { day, _ ->
 						// A day before the chosen start moves the start; once both ends are set, a tap starts a new range
 						if (state.scheduleFilter.cardStartDate == null) {
 							viewModel.setCardStartDate(day)
@@ -129,7 +127,7 @@ data class CardRangeScreen(val activeDate: LocalDate?) : AndroidScreen(), Parcel
 			}
 			// Choose uses the same handler as the close icon; each tap has already been sent to
 			// the view model.
-			l_2.j(
+			MarginButton(
 				modifier = Modifier.align(Alignment.BottomCenter),
 				text = stringResource(StringIds.choose),
 				onClick = viewModel::onClosePressed

@@ -19,13 +19,13 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 
 class CardRangeViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
     internal val scheduleFilterRepository: ScheduleFilterView,
-    internal val activeDate : j_2?
+    internal val activeDate : LocalDate?
 ) : BaseStore<CardRangeViewState, RangeStateBase>(context) {
 
     /**
@@ -48,7 +48,7 @@ class CardRangeViewModel(
      */
     init {
         intent(transformer = LoadCardRangeIntent(this))
-        viewModelScope.launch(block = ScheduleFilterObserverLambda(this))
+        viewModelScope.launch { CollectFiltersCoroutine(this@CardRangeViewModel) }
     }
 
     override suspend fun prepare(intent: SimpleSyntax<CardRangeViewState, RangeStateBase>) {
@@ -66,4 +66,12 @@ class CardRangeViewModel(
         intent.reduce(StatusReducer(status))
         intent.postSideEffect(ErrorViewState(status))
     }
+
+    fun setCardStartDate(date: LocalDate) = intent(transformer = SetCardStartDateIntent(this, date))
+
+    fun setCardEndDate(date: LocalDate?) = intent(transformer = SetCardEndDateIntent(this, date))
+
+    fun onResetPressed() = intent(transformer = ClearCardDatesLambda(this))
+
+    fun onClosePressed() = intent(transformer = DismissStatusIntent())
 }

@@ -12,7 +12,7 @@ class ClearCardDatesLambda(private val viewModel: CardRangeViewModel) :
      * and end dates are always cleared together.
      */
     override suspend fun invoke(intent: SimpleSyntax<CardRangeViewState, RangeStateBase>) {
-        (viewModel.scheduleFilterRepository as ScheduleFilterStore).cardStartDate = null
-        (viewModel.scheduleFilterRepository as ScheduleFilterStore).cardEndDate = null
+        (viewModel.scheduleFilterRepository as ScheduleFilterStore).setCardStartDate(null)
+        (viewModel.scheduleFilterRepository as ScheduleFilterStore).setCardEndDate(null)
     }
 }

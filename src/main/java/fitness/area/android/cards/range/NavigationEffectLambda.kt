@@ -4,7 +4,7 @@ import android.content.Context
 
 import cafe.adriel.voyager.navigator.Navigator
 
-import kotlin.jvm.internal.M_2
+import fitness.area.android.core.base.showStatus
 
 class NavigationEffectLambda(
     private val navigator: Navigator?,
@@ -16,8 +16,8 @@ class NavigationEffectLambda(
         // With a null navigator the default state does nothing. Effects of other types are
         // ignored.
         when (effect) {
-            is RangeDefaultState -> navigator?.b()
-            is ErrorViewState -> M_2.b0(context, effect.status, true)
+            is RangeDefaultState -> navigator?.pop()
+            is ErrorViewState -> context.showStatus(effect.status, true)
             else -> null
         }
     }

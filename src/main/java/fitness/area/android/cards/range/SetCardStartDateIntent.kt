@@ -6,8 +6,8 @@ import org.threeten.bp.LocalDate
 internal class SetCardStartDateIntent(
     private val viewModel: CardRangeViewModel,
     private val date: LocalDate,
-) : suspend (SimpleSyntax<CardRangeViewState, Any>) -> Unit {
-  override suspend fun invoke(syntax: SimpleSyntax<CardRangeViewState, Any>) {
+) : suspend (SimpleSyntax<CardRangeViewState, RangeStateBase>) -> Unit {
+  override suspend fun invoke(syntax: SimpleSyntax<CardRangeViewState, RangeStateBase>) {
     // Only the repository receives the new start date; state is not reduced here.
     viewModel.scheduleFilterRepository.setCardStartDate(date)
   }

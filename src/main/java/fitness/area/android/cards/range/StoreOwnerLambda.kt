@@ -1,13 +1,13 @@
 package fitness.area.android.cards.range
 
-import store.StoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
-class StoreOwnerLambda(val storeOwner: StoreOwner) : () -> StoreOwner {
+class StoreOwnerLambda(val storeOwner: ViewModelStoreOwner) : () -> ViewModelStoreOwner {
 
     /**
      * Returns the StoreOwner given at construction on every call.
      */
-    override fun invoke(): StoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         return storeOwner
     }
 }
