@@ -3,7 +3,7 @@ package fitness.area.android
 import android.app.Application
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.yandex.mapkit.MapKitFactory
-// joins with push: import app.contracts.ClassRepository
+import app.contracts.ClassRepository
 import fitness.area.android.data.repositories.TokenRepository
 // joins with cities_clubs: import feature.FeatureModules.getFeatureCitiesModule
 // joins with cities_clubs: import feature.FeatureModules.getFeatureClubsModule
@@ -79,8 +79,8 @@ class FitnessAreaApplication : Application() {
 
                 // An empty access token means no signed-in user, so nothing is synced.
                 if (tokenRepository.accessToken.isNotEmpty()) {
-                    // joins with push: val classRepository = GlobalContext.get().get<ClassRepository>()
-                    // joins with push: kotlin.jvm.internal.p_2.c0(classRepository)
+                    val classRepository = GlobalContext.get().get<ClassRepository>()
+                    classRepository.register()
                 }
             } catch (e: Exception) {
                 Timber.e(e, "FCM syncFcmTokenIfAuthorized failed")
@@ -97,7 +97,7 @@ class FitnessAreaApplication : Application() {
             // joins with phone: featureAuthModule()
             getFeatureMainModule()(this)
             featureMainTabModule()
-            // joins with profile: featureProfileModule()
+            featureProfileModule()
             // joins with schedule: featureScheduleModule()
             // joins with year: featureCalendarModule()
             featureWorkoutRatingModule()

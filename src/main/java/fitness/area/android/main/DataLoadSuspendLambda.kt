@@ -1,10 +1,9 @@
 package fitness.area.android.main
 
-import kotlin.jvm.internal.c0
-
 /**
- * Suspends until c0 on clubRepository returns and changes no state itself.
+ * Suspends until the push token is registered for the signed-in user (PushTokenManager.register)
+ * and changes no state itself.
  */
 internal suspend fun dataLoadSuspendLambda(viewModel: MainViewModel) {
-    viewModel.clubRepository.c0()
+    viewModel.pushRepository.register()
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-// joins with profile: import cafe.adriel.voyager.core.registry.rememberScreen
+import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.tab.Tab
 import cafe.adriel.voyager.navigator.tab.TabOptions
@@ -27,7 +27,7 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import resources.DrawableIds
 import resources.StringIds
-// joins with profile: import screens.ProfileRoute
+import screens.ProfileRoute
 import app.theme.ColorPalette
 
 object MainTab : Tab {
@@ -36,13 +36,12 @@ object MainTab : Tab {
     override fun Content() {
         val viewModel = koinViewModel<MainViewModel>()
         val navigator = LocalNavigator.current
-        // joins with profile: val profileScreen = rememberScreen(ProfileRoute)
+        val profileScreen = rememberScreen(ProfileRoute)
         // Keyed on viewModel, so collection restarts only when the view model instance changes.
         // The navigator and profileScreen taken at launch are kept until then. Collection stops
         // when Content leaves composition.
         LaunchedEffect(key1 = viewModel) {
-            viewModel.container.sideEffectFlow.collect(SideEffectHandler(navigator))
-            // joins with profile (in place of the line above): viewModel.container.sideEffectFlow.collect(SideEffectHandler(navigator, profileScreen))
+            viewModel.container.sideEffectFlow.collect(SideEffectHandler(navigator, profileScreen))
         }
         val systemUiController = rememberSystemUiController()
         // Called in the composable body, so it runs again on every recomposition.

@@ -60,7 +60,7 @@ class MainViewModel(
     init {
         viewModelScope.launch { newsCollectSuspendLambda(this@MainViewModel) }
         viewModelScope.launch { userFlowCollectSuspendLambda(this@MainViewModel) }
-        // joins with push: viewModelScope.launch { dataLoadSuspendLambda(this@MainViewModel) }
+        viewModelScope.launch { dataLoadSuspendLambda(this@MainViewModel) }
         refreshAll()
     }
 

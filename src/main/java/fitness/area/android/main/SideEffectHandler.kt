@@ -13,7 +13,7 @@ import screens.StartScreen
  */
 internal class SideEffectHandler(
     private val navigator: Navigator?,
-    // joins with profile: private val profileScreen: Screen
+    private val profileScreen: Screen
 ) : FlowCollector<MainState> {
     override suspend fun emit(value: MainState) {
         // NewsEventSelected and ErrorMessage cause no navigation. ErrorMainState uses replace
@@ -31,7 +31,7 @@ internal class SideEffectHandler(
             is NewsEventSelected, is Error -> Unit
             is LoadingMainState -> {
                 navigator?.let {
-                    // joins with profile: it.rootNavigator()?.push(profileScreen)
+                    it.rootNavigator()?.push(profileScreen)
                 }
             }
 

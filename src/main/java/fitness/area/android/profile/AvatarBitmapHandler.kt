@@ -1,7 +1,7 @@
 package fitness.area.android.profile
 
 import android.graphics.Bitmap
-import org.orbitmvi.orbit.syntax.simple.h_2
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class AvatarBitmapHandler(
     private val viewModel: ProfileViewModel
@@ -9,7 +9,7 @@ class AvatarBitmapHandler(
     override fun invoke(bitmap: Bitmap?) {
         // A null bitmap is ignored, and no SavePhotoContinuation is started for it.
         if (bitmap != null) {
-            h_2.a(viewModel, SavePhotoContinuation(bitmap, viewModel, null))
+            viewModel.intent(transformer = SavePhotoContinuation(bitmap, viewModel))
         }
     }
 }

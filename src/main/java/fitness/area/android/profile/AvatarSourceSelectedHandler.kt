@@ -8,7 +8,7 @@ internal fun ProfileViewModel.AvatarSourceSelectedHandler(): (DialogOption) -> U
     return { source ->
         intent {
             // Sent as a side effect so the observer starts the chosen picker.
-            postSideEffect(SelectPhotoEvent(source))
+            postSideEffect(SelectPhoto(source))
         }
     }
 }

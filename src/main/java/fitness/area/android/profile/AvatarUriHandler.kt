@@ -1,7 +1,7 @@
 package fitness.area.android.profile
 
 import android.net.Uri
-import org.orbitmvi.orbit.syntax.simple.h_2
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class AvatarUriHandler(
     private val viewModel: ProfileViewModel
@@ -9,7 +9,7 @@ class AvatarUriHandler(
     override fun invoke(uri: Uri?) {
         // A null uri is dropped without notice; only a non-null uri starts UploadAvatarIntent.
         if (uri != null) {
-            h_2.a(viewModel, UploadAvatarIntent(uri, viewModel, null))
+            viewModel.intent { UploadAvatarIntent(uri, viewModel)(this) }
         }
     }
 }

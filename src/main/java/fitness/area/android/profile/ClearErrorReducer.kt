@@ -8,7 +8,7 @@ object ClearErrorReducer : (SimpleContext<ProfileViewState>) -> ProfileViewState
      */
     override operator fun invoke(reduce: SimpleContext<ProfileViewState>): ProfileViewState {
         return reduce.state.copy(
-            userUpdating = true
+            isUserUpdating = true
         )
     }
 }

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 class HandleStatusIntent(
     private val viewModel: ProfileViewModel,
-    private val syntax: SimpleSyntax<ProfileViewState, ProfileSideEffect>,
+    private val syntax: SimpleSyntax<ProfileViewState, ProfileState>,
 ) {
     /**
      * Serves as the upload's progress callback and forwards each status to postEffect.

@@ -1,6 +1,6 @@
 package fitness.area.android.profile
 
-import org.orbitmvi.orbit.syntax.simple.h_2
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class LaunchProfileAction(
     private val viewModel: ProfileViewModel
@@ -8,6 +8,6 @@ class LaunchProfileAction(
     override fun invoke() {
         // Each invoke builds a new SaveProfileContinuation for this view model, with null as its
         // last argument.
-        h_2.a(viewModel, SaveProfileContinuation(viewModel, null))
+        viewModel.intent { viewModel.SaveProfileContinuation(this) }
     }
 }

@@ -11,7 +11,7 @@ class LoadProfileContinuation(
         // Status is reduced first, then the push token is deleted, and logout runs only after that
         // deletion returns.
         context.reduce(ResetStatusReducer)
-        (viewModel.getPushRepository() as PushTokenManager).deleteToken()
+        (viewModel.pushRepository as PushTokenManager).deleteToken()
         viewModel.logout(context)
     }
 }

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class LoadUserInfoContinuation(
-    private val syntax: SimpleSyntax<ProfileViewState, ProfileSideEffect>,
+    private val syntax: SimpleSyntax<ProfileViewState, ProfileState>,
     private val finish: Boolean,
     private val viewModel: ProfileViewModel
 ) {
@@ -14,6 +14,6 @@ internal class LoadUserInfoContinuation(
         syntax.reduce(UserUpdateReducer(viewModel, user))
         // ProfileLoadingState is posted only when finish is set, and always after the user fields
         // are reduced into state.
-        if (finish) syntax.postSideEffect(ProfileLoadingState)
+        if (finish) syntax.postSideEffect(ProfileLoadingState.INSTANCE)
     }
 }

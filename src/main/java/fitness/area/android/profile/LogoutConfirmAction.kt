@@ -8,13 +8,11 @@ internal class LogoutConfirmAction(
     private val showLogoutDialog: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * Hides the dialog first, then runs logout in an intent.
+     * Hides the dialog first, then runs logout in an intent: LoadProfileContinuation deletes the
+     * device token on the server before the access token is cleared.
      */
     override fun invoke() {
         showLogoutDialog.value = false
-        viewModel.intent {
-            // with(viewModel) is required because logout is a member extension on SimpleSyntax.
-            with(viewModel) { logout() }
-        }
+        viewModel.intent(transformer = LoadProfileContinuation(viewModel))
     }
 }

@@ -1,6 +1,6 @@
 package fitness.area.android.profile
 
-import android.widget.Toast
+import android.os.Parcelable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -26,7 +26,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -36,7 +35,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import cafe.adriel.voyager.androidx.AndroidScreen
 import cafe.adriel.voyager.core.registry.rememberScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -45,9 +43,21 @@ import fitness.area.android.core.base.Dismissed
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Finished
 import fitness.area.android.core.base.Idle
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.dialogs.ConfirmDialog
+import fitness.area.android.core.ui.components.dialogs.PickerDialog
+import fitness.area.android.core.ui.components.fields.InputField
+import fitness.area.android.core.ui.components.indicators.CircularProgress
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.inputs.ClickableInputField
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.BackButton
 import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.getViewModel
-import screens.FiltersSettings
+import resources.DrawableIds
+import resources.StringIds
+import screen.BaseScreen
+import screens.GuestRootRoute
 import app.theme.ColorPalette as AppColors
 import app.theme.MediumTextStyles as AppTypography
 
@@ -56,7 +66,7 @@ import app.theme.MediumTextStyles as AppTypography
  * the class itself is restored.
  */
 @Parcelize
-internal class ProfileScreen : AndroidScreen(), Parcelable {
+internal class ProfileScreen : BaseScreen(), Parcelable {
 
     @Composable
     override fun Content() {
@@ -64,81 +74,58 @@ internal class ProfileScreen : AndroidScreen(), Parcelable {
         val viewModel = getViewModel<ProfileViewModel>()
         val navigator = LocalNavigator.currentOrThrow
         // Resolved from the Voyager screen registry here, because the side-effect collector below
-        // runs outside composition and can only push a ready screen.
-        val filtersScreen = rememberScreen(FiltersSettings)
+        // runs outside composition and can only show a ready screen: the guest start after log out.
+        val guestStartScreen = rememberScreen(GuestRootRoute)
 
-        // TakePicturePreview hands back a small Bitmap, or null if the user cancels. The view
-        // model gets either.
-        val avatarBitmapHandler = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
-            viewModel.onPhotoTaken(bitmap)
-        }
+        // TakePicturePreview hands back a small Bitmap, or null if the user cancels; a null is
+        // dropped.
+        val avatarBitmapHandler = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview(), AvatarBitmapHandler(viewModel))
         // GetContent gives a content Uri, or null on cancel.
-        val avatarUriHandler = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            viewModel.onPhotoPicked(uri)
-        }
+        val avatarUriHandler = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), AvatarUriHandler(viewModel))
 
         // Plain remember, not rememberSaveable, so both dialogs close after a configuration
         // change.
-        var showAvatarPicker by remember { mutableStateOf(false) }
-        var showLogoutDialog by remember { mutableStateOf(false) }
+        val showAvatarPicker = remember { mutableStateOf(false) }
+        val showLogoutDialog = remember { mutableStateOf(false) }
 
         // Keyed on the view model, so collection starts once and restarts only if a different view
         // model instance is returned.
         LaunchedEffect(viewModel) {
-            viewModel.container.sideEffectFlow.collect { sideEffect ->
-                when (sideEffect) {
-                    ProfileSideEffect.NavigateBack -> navigator.pop()
-                    ProfileSideEffect.OpenFilters -> navigator.push(filtersScreen)
-                    ProfileSideEffect.PickFromGallery -> {
-                        // The picker is closed before the launcher starts, so it is gone when the
-                        // user returns from the camera or gallery.
-                        showAvatarPicker = false
-                        avatarUriHandler.launch("image/*")
-                    }
-                    ProfileSideEffect.TakePhoto -> {
-                        showAvatarPicker = false
-                        // TakePicturePreview takes no input, so null is the only argument.
-                        avatarBitmapHandler.launch(null)
-                    }
-                    is ProfileSideEffect.ShowMessage ->
-                        Toast.makeText(context, sideEffect.messageRes, Toast.LENGTH_SHORT).show()
-                }
-            }
+            viewModel.ObserveSideEffectsContinuation(
+                navigator, context, guestStartScreen, avatarBitmapHandler, avatarUriHandler, showAvatarPicker,
+            )
         }
 
         val state by viewModel.container.stateFlow.collectAsState()
 
-        if (showAvatarPicker) {
-            AvatarPickerDialog(
-                onOptionSelected = viewModel::onAvatarOptionSelected,
-                onDismissed = { showAvatarPicker = false },
+        if (showAvatarPicker.value) {
+            PickerDialog(
+                onPick = remember(viewModel) { viewModel.AvatarSourceSelectedHandler() },
+                onDismiss = HideAvatarPickerAction(showAvatarPicker),
             )
         }
 
-        if (showLogoutDialog) {
+        if (showLogoutDialog.value) {
             ConfirmDialog(
-                title = stringResource(R.string.logout_question),
-                confirmText = stringResource(R.string.yes),
-                dismissText = stringResource(R.string.no),
-                onDismissed = { showLogoutDialog = false },
-                onConfirmed = {
-                    showLogoutDialog = false
-                    viewModel.logout()
-                },
+                title = stringResource(StringIds.logout_question),
+                confirmText = stringResource(StringIds.yes),
+                dismissText = stringResource(StringIds.no),
+                onDismiss = HideLogoutDialogAction(showLogoutDialog),
+                onConfirm = LogoutConfirmAction(viewModel, showLogoutDialog),
             )
         }
 
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColors.White)
+                .background(AppColors.white)
                 .composed { statusBarsPadding() }
                 .composed { navigationBarsPadding() }
         ) {
             // Each status replaces the whole screen. Only Empty shows the form. Any status not
             // listed gets the generic error with retry.
             when (state.status) {
-                is Idle -> ErrorView(onRetry = { viewModel.reload() })
+                is Idle -> ErrorView(action = RetryUserInfoAction(viewModel))
                 is Finished -> CircularProgress()
                 is Dismissed -> viewModel.navigateBack()
                 is Empty -> {
@@ -146,11 +133,10 @@ internal class ProfileScreen : AndroidScreen(), Parcelable {
                         modifier = Modifier.fillMaxSize(),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        Toolbar(
-                            flags = 0,
-                            title = stringResource(R.string.profile),
-                            navigationIcon = { BackButton(onClick = { viewModel.navigateBack() }) },
-                            actions = { LogoutButton(onClick = { showLogoutDialog = true }) },
+                        AppToolbar(
+                            title = stringResource(StringIds.profile),
+                            navigationIcon = { BackButton(onClick = viewModel::onBackPressed) },
+                            actions = { LogoutButton(onClick = ShowLogoutDialogAction(showLogoutDialog)) },
                         )
 
                         val scrollState = rememberScrollState()
@@ -167,11 +153,11 @@ internal class ProfileScreen : AndroidScreen(), Parcelable {
                                     val avatarModifier = Modifier
                                         .size(86.dp)
                                         .clip(CircleShape)
-                                        .clickable { showAvatarPicker = true }
+                                        .clickable(onClick = AvatarPickerClickAction(showAvatarPicker))
                                     // Without an avatar the bundled placeholder is drawn.
                                     // Otherwise Coil loads state.user.avatar asynchronously.
                                     val painter = if (!state.user.hasAvatar()) {
-                                        painterResource(R.drawable.ic_avatar_placeholder)
+                                        painterResource(DrawableIds.ic_avatar_placeholder)
                                     } else {
                                         rememberAsyncImagePainter(state.user.avatar)
                                     }
@@ -189,20 +175,20 @@ internal class ProfileScreen : AndroidScreen(), Parcelable {
                             Text(
                                 text = stringResource(
                                     if (state.user.hasAvatar()) {
-                                        R.string.change_photo
+                                        StringIds.change_photo
                                     } else {
-                                        R.string.upload_photo
+                                        StringIds.upload_photo
                                     }
                                 ),
-                                modifier = Modifier.clickable { showAvatarPicker = true },
-                                style = AppTypography.Medium17Red,
+                                modifier = Modifier.clickable(onClick = ShowAvatarPickerAction(showAvatarPicker)),
+                                style = AppTypography.medium17Red,
                             )
 
                             Spacer(modifier = Modifier.height(20.dp))
                             GenderSelector(
                                 modifier = Modifier.padding(start = 18.dp, end = 18.dp),
-                                selected = state.changedSex,
-                                onSelected = viewModel::onSexChanged,
+                                current = state.changedSex,
+                                action = viewModel::onSexChanged,
                             )
                             Spacer(modifier = Modifier.height(6.dp))
                             Column(
@@ -212,24 +198,25 @@ internal class ProfileScreen : AndroidScreen(), Parcelable {
                             ) {
                                 // Name, surname and phone are display-only. Email is edited inline
                                 // and birthday through a picker.
-                                InputField(title = stringResource(R.string.name), readOnly = true, value = state.user.name)
-                                InputField(title = stringResource(R.string.surname), readOnly = true, value = state.user.lastName)
+                                InputField(placeholder = stringResource(StringIds.name), readOnly = true, text = state.user.name, onTextChanged = IgnoreStringHandler)
+                                InputField(placeholder = stringResource(StringIds.surname), readOnly = true, text = state.user.lastName, onTextChanged = IgnoreStringHandler)
                                 InputField(
-                                    title = stringResource(R.string.phone),
+                                    placeholder = stringResource(StringIds.phone),
                                     readOnly = true,
-                                    value = formatPhoneNumber("+${state.user.phone}"),
+                                    text = formatPhoneNumber("+${state.user.phone}"),
+                                    onTextChanged = IgnoreStringHandler,
                                 )
                                 InputField(
-                                    title = stringResource(R.string.email),
+                                    placeholder = stringResource(StringIds.email),
                                     readOnly = false,
-                                    onFocused = { scrollState.animateScrollTo(scrollState.maxValue) },
-                                    value = state.changedEmail,
-                                    onValueChange = viewModel::onEmailChanged,
+                                    scrollToEnd = ScrollToEndCoroutine(scrollState),
+                                    text = state.changedEmail,
+                                    onTextChanged = EmailChangedHandler(viewModel),
                                 )
                                 ClickableInputField(
-                                    title = stringResource(R.string.birthday),
-                                    value = state.getChangedBirthdayText(context),
-                                    onClick = { viewModel.pickBirthday(context) },
+                                    placeholder = stringResource(StringIds.birthday),
+                                    text = state.getChangedBirthdayText(context),
+                                    onClick = ShowConfirmDialogAction(context, viewModel),
                                 )
                                 // The 74dp spacer lets the last field scroll clear of the save
                                 // button, which sits over the list rather than below it.
@@ -241,15 +228,15 @@ internal class ProfileScreen : AndroidScreen(), Parcelable {
                     // Declared after the Column inside the Box, so it is drawn on top of the form.
                     // It is enabled only when there are pending changes and shows a spinner while
                     // the update runs.
-                    SaveButton(
+                    PrimaryButton(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        buttonText = stringResource(R.string.save),
-                        enabled = state.hasPendingChanges,
-                        loading = state.isUserUpdating,
-                        onClick = { viewModel.saveChanges() },
+                        text = stringResource(StringIds.save),
+                        enabled = state.hasPendingChanges(),
+                        isLoading = state.isUserUpdating,
+                        onClick = LaunchProfileAction(viewModel),
                     )
                 }
-                else -> ErrorView(messageRes = R.string.error_common, onRetry = { viewModel.reload() })
+                else -> ErrorView(titleId = StringIds.error_common, action = RefreshUserInfoAction(viewModel))
             }
         }
     }

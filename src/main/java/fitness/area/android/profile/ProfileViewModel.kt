@@ -3,13 +3,15 @@ package fitness.area.android.profile
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.contracts.ClassRepository
-import contracts.TokenRepository as TokenContract
+import fitness.area.android.data.repositories.TokenRepository as TokenContract
 import app.contracts.UserProfileView
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
+import fitness.area.android.core.ui.components.selectors.gender.Gender
+import fitness.area.android.data.repositories.UserRepositoryImpl
 import fitness.area.android.domain.models.user.User
-import kotlin.jvm.internal.x
+import results.fold
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
@@ -20,19 +22,19 @@ import org.orbitmvi.orbit.viewmodel.container
  * Profile screen store; the SavedStateHandle passed to the container lets its state be restored
  * after the process is recreated.
  */
-internal class ProfileViewModel(
-    private val context: Context,
+class ProfileViewModel(
+    val context: Context,
     private val handle: SavedStateHandle,
-    private val userRepository: UserProfileView,
+    val userRepository: UserProfileView,
     private val tokenRepository: TokenContract,
-    private val pushRepository: ClassRepository
-) : BaseStore<ProfileViewState, ProfileSideEffect>(context) {
+    val pushRepository: ClassRepository
+) : BaseStore<ProfileViewState, ProfileState>(context) {
 
     /**
      * Edit fields start from User.EMPTY, so the draft matches the placeholder user until real data
      * arrives.
      */
-    override val container = container<ProfileViewState, ProfileSideEffect>(
+    override val container = container<ProfileViewState, ProfileState>(
             ProfileViewState(
                     status = Empty,
                     user = User.EMPTY,
@@ -58,36 +60,27 @@ internal class ProfileViewModel(
      * Status is written to state before the side effect, so a collector reading state sees the
      * same error.
      */
-    override suspend fun SimpleSyntax<ProfileViewState, ProfileSideEffect>.postEffect(error: UiStatus) {
+    override suspend fun postEffect(host: SimpleSyntax<ProfileViewState, ProfileState>, error: UiStatus) = with(host) {
         reduce { state.copy(status = error) }
-        postSideEffect(ErrorState(error))
+        postSideEffect(Error(error))
     }
 
-    override suspend fun SimpleSyntax<ProfileViewState, ProfileSideEffect>.prepare() {
+    override suspend fun prepare(host: SimpleSyntax<ProfileViewState, ProfileState>) = with(host) {
         reduce { state.copy(status = Empty) }
     }
 
     fun getUserInfo() {
-        runIntent { saveProfile(false) }
+        runIntent { saveProfile(this, false) }
     }
 
     /**
-     * On success, replaces the user and clears the avatar and updating flags; failures go through
-     * postEffect.
+     * On success, LoadUserInfoContinuation puts the user into the state and the edit fields; failures
+     * go through postEffect.
      */
-    suspend fun SimpleSyntax<ProfileViewState, ProfileSideEffect>.saveProfile(isEmailChanged: Boolean) {
-        x(
-                userRepository.getUser(),
-                { user ->
-                    reduce {
-                        state.copy(
-                                user = user,
-                                changedAvatar = false,
-                                isUserUpdating = false
-                        )
-                    }
-                },
-                { error -> postEffect(error) }
+    suspend fun saveProfile(host: SimpleSyntax<ProfileViewState, ProfileState>, isEmailChanged: Boolean) {
+        (userRepository as UserRepositoryImpl).getUserInfo().fold(
+                LoadUserInfoContinuation(host, isEmailChanged, this)::invoke,
+                { error -> postEffect(host, error) }
         )
     }
 
@@ -108,12 +101,21 @@ internal class ProfileViewModel(
         }
     }
 
+    /** The back arrow: PostDismissEffectContinuation asks the screen to go back. */
+    fun onBackPressed() {
+        intent { PostDismissEffectContinuation()(this) }
+    }
+
+    fun onSexChanged(gender: Gender) {
+        intent(transformer = SetGenderContinuation(gender))
+    }
+
     /**
      * The token is emptied before the effect is posted, so whatever reacts to it finds it already
      * cleared.
      */
-    suspend fun SimpleSyntax<ProfileViewState, ProfileSideEffect>.logout() {
+    suspend fun logout(host: SimpleSyntax<ProfileViewState, ProfileState>) {
         tokenRepository.setAccessToken("")
-        postSideEffect(ProfileErrorState)
+        host.postSideEffect(ProfileErrorState.INSTANCE)
     }
 }

@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class ReduceStatusContinuation(
     private val viewModel: ProfileViewModel,
-    private val syntax: SimpleSyntax<ProfileViewState, ProfileSideEffect>,
+    private val syntax: SimpleSyntax<ProfileViewState, ProfileState>,
 ) {
     /**
      * Each status is handed to the view model's postEffect along with this screen's syntax.

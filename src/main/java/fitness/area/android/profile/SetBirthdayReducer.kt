@@ -1,13 +1,13 @@
 package fitness.area.android.profile
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 
 internal class SetBirthdayReducer(
-    private val birthday: j_2?
+    private val birthday: LocalDate?
 ) : (SimpleContext<ProfileViewState>) -> ProfileViewState {
     override fun invoke(scope: SimpleContext<ProfileViewState>): ProfileViewState {
         // A null birthday is copied in too, clearing any earlier value.
-        return scope.state.copy(birthday = birthday)
+        return scope.state.copy(changedBirthday = birthday)
     }
 }

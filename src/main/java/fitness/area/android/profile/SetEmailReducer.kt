@@ -7,6 +7,6 @@ internal class SetEmailReducer(
 ) : (SimpleContext<ProfileViewState>) -> ProfileViewState {
     override fun invoke(scope: SimpleContext<ProfileViewState>): ProfileViewState {
         // The email is stored as given, with no trimming or validation here.
-        return scope.state.copy(email = email)
+        return scope.state.copy(changedEmail = email)
     }
 }

@@ -8,6 +8,6 @@ class SetGenderReducer(val gender: Gender) : (SimpleContext<ProfileViewState>) -
      * Replaces only gender, always with the value given at construction.
      */
     override operator fun invoke(reduce: SimpleContext<ProfileViewState>): ProfileViewState {
-        return reduce.state.copy(gender = gender)
+        return reduce.state.copy(changedSex = gender)
     }
 }

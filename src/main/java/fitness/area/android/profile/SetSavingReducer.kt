@@ -7,6 +7,6 @@ object SetSavingReducer : (SimpleContext<ProfileViewState>) -> ProfileViewState 
      * Raises the saving flag and copies every other field unchanged.
      */
     override operator fun invoke(reduce: SimpleContext<ProfileViewState>): ProfileViewState {
-        return reduce.state.copy(saving = true)
+        return reduce.state.copy(isUserUpdating = true)
     }
 }

@@ -11,6 +11,6 @@ internal class SetStatusReducer(
 ) : (SimpleContext<ProfileViewState>) -> ProfileViewState {
     override fun invoke(scope: SimpleContext<ProfileViewState>): ProfileViewState {
         // A new status also clears the loading and updating flags.
-        return scope.state.copy(status = status, isLoading = false, isUserUpdating = false)
+        return scope.state.copy(status = status, isAvatarUpdating = false, isUserUpdating = false)
     }
 }

@@ -5,13 +5,14 @@ import fitness.area.android.core.base.Cancelled
 import fitness.area.android.data.repositories.UserRepositoryImpl
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import results.fold
 import timber.log.Timber
 
 class UploadAvatarIntent(
     private val imageUri: Uri,
     private val viewModel: ProfileViewModel,
 ) {
-    suspend operator fun invoke(syntax: SimpleSyntax<ProfileViewState, ProfileSideEffect>) {
+    suspend operator fun invoke(syntax: SimpleSyntax<ProfileViewState, ProfileState>) {
         try {
             // If the image cannot be read or turned into a file, this returns with no state change
             // or effect.
@@ -22,13 +23,13 @@ class UploadAvatarIntent(
             // unchanged.
             syntax.reduce(ShowProgressReducer)
             (viewModel.userRepository as UserRepositoryImpl).updateAvatar(
-                newAvatarFile = tmpFile
-            ).process(
-                failAction = ResetAndReloadIntent(
+                file = tmpFile
+            ).fold(
+                ResetAndReloadIntent(
                     viewModel,
                     syntax
                 )::invoke,
-                progressAction = HandleStatusIntent(
+                HandleStatusIntent(
                     viewModel,
                     syntax
                 )::invoke,

@@ -5,21 +5,19 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import androidx.core.app.E_2
-import androidx.core.app.u_2
-import androidx.core.app.w_2
-import androidx.core.app.y_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.TaskStackBuilder
+import app.contracts.ClassRepository
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import fitness.area.android.MainActivity
 import fitness.area.android.R
-import fitness.area.android.data.repositories.PushRepositoryImpl
+import fitness.area.android.data.repositories.PushTokenManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repositories.PushRepository
 import timber.log.Timber
 
 /**
@@ -37,11 +35,11 @@ class PushService : FirebaseMessagingService(), KoinComponent {
         const val EXTRA_VISIT_ID = "push_visit_id"
     }
 
-    private val pushRepository by inject<PushRepository>()
+    private val pushRepository by inject<ClassRepository>()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        Timber.Forest.a("FCM onMessageReceived: data=${remoteMessage.data}")
+        Timber.d("FCM onMessageReceived: data=${remoteMessage.data}")
 
         // An extra is added only when its key is in the payload, so a missing key leaves that
         // extra absent.
@@ -51,9 +49,8 @@ class PushService : FirebaseMessagingService(), KoinComponent {
             val visitId = remoteMessage.data["visit_id"]
             if (visitId != null) putExtra(EXTRA_VISIT_ID, visitId)
         }
-        val stackBuilder = E_2(this).apply {
-            b()
-            a(intent)
+        val stackBuilder = TaskStackBuilder.create(this).apply {
+            addNextIntentWithParentStack(intent)
         }
 
         // Fallback strings keep the notification from having an empty title or body when the
@@ -69,22 +66,22 @@ class PushService : FirebaseMessagingService(), KoinComponent {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
         // A null result throws here, so no notification is posted without a tap action.
-        val pendingIntent: PendingIntent = stackBuilder.c(
-            flags
+        val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(
+            0, flags
         )!!
 
         // On Android 8 and later, the notification is shown only if a channel with this id exists.
-        val builder = w_2(this, "TERFIT_MAIN_CHANNEL")
-            .g(title)
-            .f(text)
-            .r(u_2().c(text).d(title))
-            .p(R.drawable.ic_notification)
-            .h(-1)
-            .n(2)
-            .e(pendingIntent)
-            .b(true)
+        val builder = NotificationCompat.Builder(this, "TERFIT_MAIN_CHANNEL")
+            .setContentTitle(title)
+            .setContentText(text)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(text).setBigContentTitle(title))
+            .setSmallIcon(R.drawable.ic_notification)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
+            .setPriority(NotificationCompat.PRIORITY_MAX)
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
 
-        val notification: Notification = y_2(builder).a()
+        val notification: Notification = builder.build()
         // Time-based id so that a new push does not replace the previous notification
         val notificationId = System.currentTimeMillis().toInt()
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -93,14 +90,14 @@ class PushService : FirebaseMessagingService(), KoinComponent {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Timber.Forest.a("FCM onNewToken")
+        Timber.d("FCM onNewToken")
         // The sync runs in a new scope not tied to the service lifetime. A failure, including a
         // failed cast, is only logged and not retried.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                (pushRepository as PushRepositoryImpl).updateToken(token)
+                (pushRepository as PushTokenManager).updateToken(token)
             } catch (e: Exception) {
-                Timber.Forest.c(e, "FCM onNewToken: failed to sync token")
+                Timber.e(e, "FCM onNewToken: failed to sync token")
             }
         }
     }
