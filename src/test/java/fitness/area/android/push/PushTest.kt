@@ -13,18 +13,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: PushService as Firebase calls it, with the club-server replacement behind the token registration. */
+/** Job 27: PushService as Firebase calls it while the app runs, with the club-server replacement behind the token registration. */
 class PushTest : AppTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     private fun deviceTokens() = synchronized(server) { server.data().getAsJsonArray("device_tokens").map { it.asJsonObject } }
 
-    private fun signIn() = context.getSharedPreferences("token_repository", Context.MODE_PRIVATE)
-        .edit().putString("access_token", "test-token").commit()
-
     @Test
     fun dataMessageShowsNotificationAndNewTokenIsRegistered() {
-        signIn()
+        launch(signedIn = true)
         val service = Robolectric.setupService(PushService::class.java)
 
         service.onMessageReceived(RemoteMessage(bundleOf("title" to "Class moved", "description" to "Yoga starts at 19:00")))
