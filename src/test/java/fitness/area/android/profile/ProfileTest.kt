@@ -23,7 +23,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.google.gson.JsonObject
 import fitness.area.android.AppTest
 import java.io.ByteArrayInputStream
@@ -32,8 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import screens.NextScreenProvider
-import screens.OnboardingScreenProvider
 
 /** Job 26: the profile of the seeded user (+79990001122) against the club-server replacement. */
 class ProfileTest : AppTest() {
@@ -100,19 +97,16 @@ class ProfileTest : AppTest() {
 
     @Test
     fun logoutDeletesTheDeviceTokenAndReturnsToTheGuestStart() {
-        // The guest start's onboarding resolves the city picker's route, which issue 4 registers; until then a
-        // placeholder route stands in so the guest start can show.
-        runCatching { ScreenRegistry.get(NextScreenProvider) }
-            .onFailure { ScreenRegistry.register<NextScreenProvider> { ScreenRegistry.get(OnboardingScreenProvider) } }
+        val prefs = context.getSharedPreferences("token_repository", Context.MODE_PRIVATE)
         launch(signedIn = true)
         // Home registers the device's push token when it opens.
-        compose.waitUntil(10_000) { deviceTokens().any { it["user_id"].asInt == 1 } }
-        val deviceToken = deviceTokens().single { it["user_id"].asInt == 1 }["fcm_token"].asString
+        compose.waitUntil(10_000) { deviceTokens().any { it["fcm_token"].asString == prefs.getString("fcm_token", "") } }
+        val deviceToken = prefs.getString("fcm_token", "")
         openProfile()
         compose.onNodeWithText("Log out").performClick()
         compose.onNodeWithText("Yes").performClick()
         waitForText("First onboarding title")
-        assertEquals("", context.getSharedPreferences("token_repository", Context.MODE_PRIVATE).getString("access_token", null))
+        assertEquals("", prefs.getString("access_token", null))
         assertTrue(deviceTokens().none { it["fcm_token"].asString == deviceToken })
     }
 
