@@ -2,10 +2,6 @@ package app.di
 
 // joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
 // joins with calendar: import fitness.area.android.calendar.CalendarViewModel
-// joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
-// joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
-// joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
-// joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 import fitness.area.android.cities_clubs.cities.CitiesViewModel
 import fitness.area.android.club.ClubViewModel
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
@@ -26,11 +22,11 @@ val AppModule = module {
     viewModel(definition = ClubsViewModelDef)
     viewModel(definition = PhoneViewModelDef)
     viewModel(definition = CodeViewModelDef)
-    // joins with profile: viewModel(definition = ProfileViewModelDef)
+    viewModel(definition = ProfileViewModelDef)
     viewModel(definition = MainViewModelDef)
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)
-    // joins with workout: viewModel(definition = WorkoutListViewModelDef)
-    // joins with workout: viewModel(definition = SignUpViewModelFactory)
+    viewModel(definition = WorkoutListViewModelDef)
+    viewModel(definition = SignUpViewModelFactory)
     viewModel(definition = ClubViewModelFactory)
     // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.
@@ -71,34 +67,10 @@ val AppModule = module {
     // joins with filter:         odsProvider = get(),
     // joins with filter:     )
     // joins with filter: }
-    // In this and the three definitions below, index 0 is the only caller parameter. The rest come
-    // from the scope.
-    // joins with cards: viewModel { params ->
-    // joins with cards:     CardDetailViewModel(
-    // joins with cards:         clubId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     FreezeViewModel(
-    // joins with cards:         clubId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     AllCardsViewModel(
-    // joins with cards:         accountId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     CardRangeViewModel(
-    // joins with cards:         balanceId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
+    // The card screens' definitions: the detail takes the ticket id, the freeze screen the ticket and
+    // the range screen the active date as call parameters; the rest comes from the scope.
+    viewModel(definition = CardDetailViewModelFactory)
+    viewModel(definition = FreezeCardViewModelFactory)
+    viewModel(definition = AllCardsViewModelFactory)
+    viewModel(definition = RangeCardViewModelFactory)
 }

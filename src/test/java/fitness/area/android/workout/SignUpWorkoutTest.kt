@@ -1,0 +1,116 @@
+package fitness.area.android.workout
+
+import android.content.Context
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import app.time.format.DateFormats
+import com.google.gson.JsonParser
+import fitness.area.android.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.threeten.bp.LocalDate
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Job 24: a personal workout booked from a Home service: coach, date and time from the server, the booking stored there. */
+class SignUpWorkoutTest : AppTest() {
+
+    @Test fun serviceFromHomeBooksCoachDateAndTimeOnTheServer() {
+        // The coach's free slots as the server gives them ("yyyy-MM-dd HH:mm"), grouped by day.
+        val slots = freeSlots().groupBy { LocalDate.parse(it.substringBefore(' ')) }
+        val (day, times) = slots.entries.first()
+        val before = visitIds()
+        launch(signedIn = true)
+        waitForText("Hello, Alex")
+        openServiceFromHome()
+        waitForText("Sign up for a workout")
+
+        // The coaches who give this service, then the first day with the coach's free slots.
+        compose.onAllNodesWithText("Select coach")[0].performClick()
+        waitForText("Mark Johnson")
+        compose.onNodeWithText("Mark Johnson").performClick()
+        compose.onAllNodesWithText("Choose")[0].performClick()
+        waitForText("Change coach")
+        coachSlotsLoaded()
+        compose.onAllNodesWithText("Select date")[0].performClick()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        waitForText(DateFormats.dayAndMonth(day, context))
+        compose.onAllNodesWithText("Choose")[0].performClick()
+
+        // The day's first time comes with it; the time picker's wheel offers that day's times.
+        val first = times.first().substringAfter(' ')
+        waitForText(first)
+        compose.onNodeWithText(first).performClick()
+        times.getOrNull(1)?.let { waitForText(it.substringAfter(' ')) }
+        compose.onAllNodesWithText("Choose")[0].performClick()
+        compose.onNodeWithText("Make an appointment").performClick()
+
+        compose.waitUntil(10_000) { visitIds().size == before.size + 1 }
+        val visit = server.data().getAsJsonArray("visits").map { it.asJsonObject }.single { it.get("id").asString !in before }
+        assertEquals("${day}T$first:00", visit.get("start_date").asString)
+        assertEquals("301", visit.get("service_id").asString)
+        assertEquals("202", visit.get("employee_id").asString)
+        // Booked: the sign-up closes back to Home.
+        waitForText("Hello, Alex")
+    }
+
+    @Test fun slotTakenMeanwhileShowsTheFailedDialogAndBooksNothing() {
+        val (day, times) = freeSlots().groupBy { LocalDate.parse(it.substringBefore(' ')) }.entries.first()
+        launch(signedIn = true)
+        waitForText("Hello, Alex")
+        openServiceFromHome()
+        compose.onAllNodesWithText("Select coach")[0].performClick()
+        waitForText("Mark Johnson")
+        compose.onNodeWithText("Mark Johnson").performClick()
+        compose.onAllNodesWithText("Choose")[0].performClick()
+        waitForText("Change coach")
+        coachSlotsLoaded()
+        compose.onAllNodesWithText("Select date")[0].performClick()
+        waitForText(DateFormats.dayAndMonth(day, ApplicationProvider.getApplicationContext<Context>()))
+        compose.onAllNodesWithText("Choose")[0].performClick()
+        val first = times.first().substringAfter(' ')
+        waitForText(first)
+
+        // Another member books the coach at that time first: the server refuses, the app says so.
+        val taken = JsonParser.parseString("""{"id":"9001","user_id":2,"type":"personal","status":"planned",
+            "start_date":"${day}T$first:00","duration":60,"service_id":"301","employee_id":"202"}""")
+        synchronized(server) { server.data().getAsJsonArray("visits").add(taken) }
+        val before = visitIds()
+        compose.onNodeWithText("Make an appointment").performClick()
+        waitForText("Failed to sign up")
+        compose.onNodeWithText("Close").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Failed to sign up").fetchSemanticsNodes().isEmpty() }
+        assertEquals(before, visitIds())
+        compose.onNodeWithText("Sign up for a workout").assertExists()
+    }
+
+    // The membership's services show on Home once its tickets have loaded.
+    private fun openServiceFromHome() {
+        waitFor("the services on Home") {
+            runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Personal training (gym)")) }.isSuccess
+        }
+        compose.onNodeWithText("Personal training (gym)").performClick()
+    }
+
+    // The chosen coach shows at once; his free slots, which the date step then offers, arrive a moment later.
+    private fun coachSlotsLoaded() {
+        val until = System.currentTimeMillis() + 1_000
+        waitFor("the coach's free slots") { System.currentTimeMillis() > until }
+    }
+
+    private fun visitIds() = server.data().getAsJsonArray("visits").map { it.asJsonObject.get("id").asString }.toSet()
+
+    private fun freeSlots(): List<String> {
+        val connection = URL("http://127.0.0.1:${server.port()}/api/appointment_times/?service_id=301&employee_id=202")
+            .openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.setRequestProperty("Authorization", "Bearer test-token")
+        val body = connection.inputStream.bufferedReader().use { it.readText() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonArray("data").map { it.asJsonObject.get("date_time").asString }
+    }
+}
