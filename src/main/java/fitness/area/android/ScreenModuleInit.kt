@@ -1,10 +1,10 @@
 package fitness.area.android
 
 import cafe.adriel.voyager.core.registry.ScreenRegistry
-// joins with cards: import app.screens.AllCardsScreen
-// joins with cards: import app.screens.CardDetailScreen
-// joins with cards: import app.screens.CardFreezeScreen
-// joins with cards: import app.screens.CardRangeScreen
+import app.screens.AllCardsScreen
+import app.screens.CardDetailScreen
+import app.screens.CardFreezeScreen
+import app.screens.CardRangeScreen
 import app.screens.SignUpWorkoutScreen
 import screens.WorkoutListScreen
 
@@ -15,10 +15,10 @@ internal object ScreenModuleInit : Function1<ScreenRegistry, Unit> {
         with(screenModule) {
             register<WorkoutListScreen>(WorkoutListFactory)
             register<SignUpWorkoutScreen>(WorkoutSignupFactory)
-            // joins with cards: register<CardDetailScreen>(CardDetailFactory)
-            // joins with cards: register<CardRangeScreen>(CardRangeFactory)
-            // joins with cards: register<CardFreezeScreen>(CardFreezeFactory)
-            // joins with cards: register<AllCardsScreen>(CardAllFactory)
+            register<CardDetailScreen>(CardDetailFactory)
+            register<CardRangeScreen>(CardRangeFactory)
+            register<CardFreezeScreen>(CardFreezeFactory)
+            register<AllCardsScreen>(CardAllFactory)
         }
     }
 }
