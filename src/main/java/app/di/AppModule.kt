@@ -8,8 +8,6 @@ package app.di
 // joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
-// joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
-// joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
 // joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
@@ -45,7 +43,7 @@ val AppModule = module {
     // joins with calendar:         get(),
     // joins with calendar:     )
     // joins with calendar: }
-    // joins with filter: viewModel { ScheduleFilterViewModel() }
+    viewModel(definition = FilterViewModelFactory)
     // joins with calendar: viewModel { CalendarDayViewModel() }
     // Three caller parameters in fixed order come first, followed by two dependencies from the
     // scope.
@@ -63,20 +61,8 @@ val AppModule = module {
     // joins with rating:         get()
     // joins with rating:     )
     // joins with rating: }
-    // The caller passes coaches, applied coach ids and the club filter view model, in exactly this
-    // order.
-    // joins with filter: viewModel { params ->
-    // joins with filter:     CoachesFilterViewModel(
-    // joins with filter:         coaches = params[0],
-    // joins with filter:         appliedCoachIds = params[1],
-    // joins with filter:         clubFilterViewModel = params[2],
-    // joins with filter:         facilityProvider = get(),
-    // joins with filter:         clubRepository = get(),
-    // joins with filter:         coachRepository = get(),
-    // joins with filter:         connectivityStatus = get(),
-    // joins with filter:         odsProvider = get(),
-    // joins with filter:     )
-    // joins with filter: }
+    // The caller passes the date, the service id and the selection mode, in exactly this order.
+    viewModel(definition = CoachesFilterViewModelFactory)
     // In this and the three definitions below, index 0 is the only caller parameter. The rest come
     // from the scope.
     // joins with cards: viewModel { params ->

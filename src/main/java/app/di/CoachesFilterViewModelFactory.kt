@@ -14,14 +14,14 @@ import org.koin.core.parameter.ParametersHolder
  * Builds a new CoachesFilterViewModel on every call. Scope supplies the context, SavedStateHandle, repository
  * and filter view.
  */
-internal object CoachesFilterViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object CoachesFilterViewModelFactory : Function2<Scope, ParametersHolder, CoachesFilterViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CoachesFilterViewModel {
         val context = scope.get(Context::class, null, null) as Context
         val stateHandle = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val appointmentsProvider = scope.get(AppointmentRepository::class, null, null) as AppointmentRepository
         val timeFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView
-        // The Boolean and both Strings come from call parameters, looked up by type. Each missing
-        // value throws DefinitionParameterException naming that type, and there is no default.
+        // The Boolean and the date come from call parameters, looked up by type, the service id by
+        // its position after the date. A missing value throws, and there is no default.
         return CoachesFilterViewModel(
             context,
             stateHandle,
@@ -33,9 +33,7 @@ internal object CoachesFilterViewModelFactory : Function2<Scope, ParametersHolde
             params.getOrNull(String::class) as String? ?: throw DefinitionParameterException(
                 "No value found for type '" + String::class.getFullName() + "'"
             ),
-            params.getOrNull(String::class) as String? ?: throw DefinitionParameterException(
-                "No value found for type '" + String::class.getFullName() + "'"
-            )
+            params.get<String>(1)
         )
     }
 }

@@ -1,7 +1,7 @@
 package fitness.area.android.filter
 
 import fitness.area.android.domain.models.schedule.ClassTypeFilterEnum
-import org.orbitmvi.orbit.syntax.simple.h_2
+import org.orbitmvi.orbit.syntax.simple.intent
 
 class ClassTypeToggleAction(
   private val viewModel: ScheduleFilterViewModel,
@@ -11,6 +11,6 @@ class ClassTypeToggleAction(
    * isChecked is never forwarded. Only the type goes into the intent.
    */
   override operator fun invoke(isChecked: Boolean) {
-    h_2.a(viewModel, ClassTypeFilterIntent(viewModel, type, null))
+    viewModel.intent { ToggleClassTypeFilter(viewModel, type)(this) }
   }
 }

@@ -2,13 +2,14 @@ package fitness.area.android.filter
 
 import android.content.Context
 import app.screens.CoachesFilterScreen
-import cafe.adriel.voyager.core.registry.b_2
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import fitness.area.android.core.base.showStatus
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
 
 internal suspend fun NavigationEffectCollector(navigator: BottomSheetNavigator, context: Context, value: FilterState) {
   when (value) {
     is ErrorState -> {
-      kotlin.jvm.internal.M_2.b0(context, value.status, true)
+      context.showStatus(value.status, true)
     }
     is DefaultFilterState -> {
       // Pops only when another item stays below. With one item or none, the sheet is hidden
@@ -21,7 +22,7 @@ internal suspend fun NavigationEffectCollector(navigator: BottomSheetNavigator, 
     }
     is SelectedFilterState -> {
       // Each SelectedFilterState effect pushes a new CoachesFilterScreen instance.
-      navigator.push(b_2.a(CoachesFilterScreen()))
+      navigator.push(ScreenRegistry.get(CoachesFilterScreen()))
     }
   }
 }

@@ -8,6 +8,6 @@ internal class RefreshDataAction {
         syntax: SimpleSyntax<ScheduleFilterViewState, Any>
     ) {
         // Posts an effect only; neither the state nor the store changes.
-        syntax.postSideEffect(SelectedFilterState)
+        syntax.postSideEffect(SelectedFilterState.INSTANCE)
     }
 }

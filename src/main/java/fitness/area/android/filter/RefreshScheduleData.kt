@@ -9,9 +9,9 @@ internal class RefreshScheduleData(private val viewModel: ScheduleFilterViewMode
     suspend operator fun invoke(syntax: SimpleSyntax<ScheduleFilterViewState, Any>) {
         // The cast throws if the repository is any other ScheduleFilterView implementation.
         val filterRepository = viewModel.scheduleFilterRepository as ScheduleFilterStore
-        // The flag is set before FiltersApplied is posted, so a handler sees it already set.
-        filterRepository.refreshData = true
-        syntax.postSideEffect(FiltersApplied)
+        // The flag is set before the close effect is posted, so a handler sees it already set.
+        filterRepository.setRefreshData(true)
+        syntax.postSideEffect(DefaultFilterState.INSTANCE)
     }
 
 }

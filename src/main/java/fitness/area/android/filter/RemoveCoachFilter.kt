@@ -22,6 +22,6 @@ class RemoveCoachFilter(
         val filterFilterSet = filterFilters.filter {
             it != coach
         }
-        (filterRepository as ScheduleFilterStore).coaches = filterFilterSet
+        (filterRepository as ScheduleFilterStore).setCoaches(filterFilterSet)
     }
 }

@@ -10,10 +10,10 @@ class ResetFilters(private val viewModel: ScheduleFilterViewModel) {
     suspend operator fun invoke(syntax: SimpleSyntax<ScheduleFilterViewState, Any>) {
         val scheduleFilterRepository = viewModel.scheduleFilterRepository
         val filterRepository = scheduleFilterRepository
-        (filterRepository as ScheduleFilterStore).free = false
-        // The cast above smart-casts filterRepository, so these assignments need no cast.
-        filterRepository.ages = setOf()
-        filterRepository.types = setOf()
-        filterRepository.coaches = listOf()
+        (filterRepository as ScheduleFilterStore).setFree(false)
+        // The cast above smart-casts filterRepository, so these calls need no cast.
+        filterRepository.setAges(setOf())
+        filterRepository.setTypes(setOf())
+        filterRepository.setCoaches(listOf())
     }
 }

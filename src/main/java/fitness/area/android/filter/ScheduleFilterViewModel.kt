@@ -9,9 +9,11 @@ import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Idle
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.domain.models.schedule.ScheduleFilter
+import fitness.area.android.domain.models.user.appointments.Employee
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -20,7 +22,7 @@ public class ScheduleFilterViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
     public val scheduleFilterRepository: ScheduleFilterView
-) : BaseStore<ScheduleFilterViewState>(context) {
+) : BaseStore<ScheduleFilterViewState, Any>(context) {
     /**
      * With the SavedStateHandle, a saved state replaces the initial Empty/DEFAULT one after a
      * restore.
@@ -30,7 +32,7 @@ public class ScheduleFilterViewModel(
 
     init {
         // Collection runs in viewModelScope and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(block = CollectFiltersSuspend(this))
+        viewModelScope.launch { collectFilters() }
     }
 
     override suspend fun postEffect(
@@ -47,4 +49,16 @@ public class ScheduleFilterViewModel(
         // Resets status to Idle.
         syntax.reduce { state.copy(status = Idle) }
     }
+
+    fun onFreeChanged(free: Boolean) = intent { SetFreeFilter(this@ScheduleFilterViewModel, free)(this) }
+
+    fun onCoachDeleted(coach: Employee) = intent { RemoveCoachFilter(this@ScheduleFilterViewModel, coach)(this) }
+
+    /** Opens the coach picker. */
+    fun onCoachFilterSelected() = intent { RefreshDataAction()(this) }
+
+    fun onReset() = intent { ResetFilters(this@ScheduleFilterViewModel)(this) }
+
+    /** Closing the filter asks the schedule to load again with it. */
+    fun onCloseClicked() = intent { RefreshScheduleData(this@ScheduleFilterViewModel)(this) }
 }

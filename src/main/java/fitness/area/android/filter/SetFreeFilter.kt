@@ -14,6 +14,6 @@ class SetFreeFilter(
         val scheduleFilterRepository = viewModel.scheduleFilterRepository
         val filterRepository = scheduleFilterRepository
 
-        (filterRepository as ScheduleFilterStore).free = free
+        (filterRepository as ScheduleFilterStore).setFree(free)
     }
 }

@@ -2,12 +2,11 @@ package fitness.area.android.filter
 
 import android.content.Context
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
-import kotlinx.coroutines.flow.i_2
 
 internal suspend fun SideEffectObserver(viewModel: ScheduleFilterViewModel, navigator: BottomSheetNavigator, context: Context) {
-  // Suspends while i_2.a runs. Every value handed to the lambda goes through
+  // Suspends while the side effects are collected. Every value goes through
   // NavigationEffectCollector.
-  i_2.a(viewModel.container.sideEffectFlow) { value ->
-    NavigationEffectCollector(navigator, context, value)
+  viewModel.container.sideEffectFlow.collect { value ->
+    NavigationEffectCollector(navigator, context, value as FilterState)
   }
 }

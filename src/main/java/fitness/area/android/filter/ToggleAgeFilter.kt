@@ -25,6 +25,6 @@ class ToggleAgeFilter(
             // toMutableSet makes a copy, so the set in the current state is never mutated.
             filterFilters.toMutableSet().apply { add(age) }
         }
-        (filterRepository as ScheduleFilterStore).ages = filterFilterSet
+        (filterRepository as ScheduleFilterStore).setAges(filterFilterSet)
     }
 }

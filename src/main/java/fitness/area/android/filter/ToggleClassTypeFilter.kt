@@ -24,6 +24,6 @@ class ToggleClassTypeFilter(
             // toMutableSet makes a copy, leaving the set in the current state untouched.
             filterTypes.toMutableSet().apply { add(type) }
         }
-        (filterRepository as ScheduleFilterStore).types = filterTypesSet
+        (filterRepository as ScheduleFilterStore).setTypes(filterTypesSet)
     }
 }

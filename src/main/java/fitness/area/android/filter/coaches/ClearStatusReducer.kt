@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Resets status to Idle, leaving coaches and search text unchanged.
  */
-object ClearStatusReducer : Function1<SimpleContext<CoachesFilterViewState>, Any> {
+object ClearStatusReducer : Function1<SimpleContext<CoachesFilterViewState>, CoachesFilterViewState> {
     override fun invoke(context: SimpleContext<CoachesFilterViewState>): CoachesFilterViewState {
         return context.state.copy(status = Idle)
     }

@@ -1,6 +1,5 @@
 package fitness.area.android.filter.coaches
 
-import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -17,14 +16,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -35,33 +30,36 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.platform.extensions.d
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.l_2
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Idle
-import fitness.area.android.core.base.IndexedParcelCreator
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.buttons.MarginButton
+import fitness.area.android.core.ui.components.fields.InputField
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
 import fitness.area.android.domain.models.user.appointments.Employee
-import navigation.Screen
-import org.koin.androidx.compose.getViewModel
+import com.google.accompanist.insets.navigationBarsHeight
+import kotlinx.parcelize.Parcelize
+import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.DrawableIds
 import resources.StringIds
+import screen.BaseScreen
 
 /**
- * The constructor arguments are what the view model is built from and what writeToParcel stores,
- * so a new field must be added to both.
+ * The constructor arguments are what the view model is built from and what is parcelled.
  */
+@Parcelize
 class CoachFilter (
     private val date: String,
     private val serviceId: String,
     private val isSingleSelection: Boolean
-): Screen(), Parcelable {
+): BaseScreen(), Parcelable {
 
     @Composable
     fun EmployeeItem(
@@ -124,7 +122,7 @@ class CoachFilter (
 
         // Koin parameters are positional, so this order must match what the view model's
         // definition expects.
-        val viewModel = getViewModel<CoachesFilterViewModel>(
+        val viewModel: CoachesFilterViewModel = koinViewModel(
             parameters = { parametersOf(date, serviceId, isSingleSelection) }
         )
         val bottomSheetNavigator = LocalAppBottomSheetNavigator.current
@@ -133,7 +131,7 @@ class CoachFilter (
         // changes. Side effects are handled only while this screen is in composition.
         LaunchedEffect(viewModel) {
             viewModel.container.sideEffectFlow.collect { sideEffect ->
-                sideEffect.handle(bottomSheetNavigator, context)
+                SideEffectNavigationHandler(bottomSheetNavigator, context)(sideEffect)
             }
         }
         // Every state emission recomposes this screen.
@@ -164,87 +162,60 @@ class CoachFilter (
                     ){
                         val search = (local_state.value).search
 
-                        d.j(
+                        AppToolbar(
                             startPadding = 0.dp,
                             topPadding = 0.dp,
                             endPadding = 0.dp,
                             bottomPadding = 0.dp,
                             title = stringResource(StringIds.select_coach),
-                            navigationIcon = {
-                                Text(
-                                    text = stringResource(StringIds.reset),
-                                    modifier = Modifier.clickable { viewModel.onResetClicked() }
-                                )
-                            },
-                            actions = {
-                                Icon(
-                                    Icons.Default.Close,
-                                    contentDescription = null,
-                                    modifier = Modifier.clickable { viewModel.onCloseClicked() }
-                                )
-                            },
+                            navigationIcon = { ResetLabel(viewModel) },
+                            actions = { ToolbarCloseIcon(viewModel) },
                         )
                         Spacer(modifier = Modifier.height(10.dp))
                         // A controlled field: it shows the state's search text, and each edit goes
                         // through onSearchChanged.
-                        d.h(
-                            value = search,
-                            onValueChange = viewModel::onSearchChanged,
-                            leadingIcon = { Icon(Icons.Default.Search, contentDescription = null) },
+                        InputField(
+                            text = search,
+                            onTextChanged = viewModel::onSearchChanged,
+                            leadingIcon = SearchIconComposable,
                             placeholder = stringResource(StringIds.find),
-                            textStyle = RegularTextStyles.regular17Grey500,
+                            placeholderStyle = RegularTextStyles.regular17Grey500,
                             backgroundColor = ColorPalette.grey100,
                         )
                         Spacer(modifier = Modifier.height(10.dp))
                         LazyColumn {
-                            // Selection is decided by equality against the filter's coaches, so it
-                            // depends on how Employee implements equals.
-                            items(local_state.value.coaches) { employee ->
+                            // Only the coaches matching the search are listed. Selection is decided
+                            // by equality against the filter's coaches, so it depends on how
+                            // Employee implements equals.
+                            val coaches = local_state.value.filterCoachesBySearch()
+                            items(coaches.size, key = { index -> CoachKey(index, coaches[index]) }) { index ->
                                 EmployeeItem(
-                                    employee = employee,
-                                    selected = local_state.value.scheduleFilter.coaches.contains(employee),
+                                    employee = coaches[index],
+                                    selected = local_state.value.scheduleFilter.coaches.contains(coaches[index]),
                                     onSelect = viewModel::onCoachClicked,
                                 )
                             }
+                            // One trailing item always follows the coaches, even when the search
+                            // matches none.
+                            item(content = SpacerItemComposable)
                         }
-                        Spacer(modifier = d.y(Modifier))
+                        Spacer(modifier = Modifier.navigationBarsHeight())
                     }
                 }
 
 
                 else -> {
-                    l_2.h(values = StringIds.error_common, onRetry = { viewModel.refreshCoaches() })
+                    ErrorView(titleId = StringIds.error_common, action = { viewModel.getCoaches() })
                 }
             }
 
             // Enabled only once at least one coach is in the filter
-            l_2.j(
+            MarginButton(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 text = stringResource(StringIds.choose),
                 enabled = local_state.value.scheduleFilter.coaches.isNotEmpty(),
                 onClick = viewModel::onCloseClicked,
             )
         }
-    }
-
-    /**
-     * Zero means the parcel holds no file descriptors.
-     */
-    override fun describeContents() = 0
-
-    /**
-     * Parcel data is read back positionally, so any reader must use this order: flag, date,
-     * serviceId.
-     */
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // True is written as 1 and false as 0.
-        parcel.writeInt(if (isSingleSelection) 1 else 0)
-        parcel.writeString(date)
-        parcel.writeString(serviceId)
-    }
-
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CoachFilter> = IndexedParcelCreator(3)
     }
 }

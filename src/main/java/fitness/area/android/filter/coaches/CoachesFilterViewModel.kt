@@ -9,8 +9,10 @@ import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.domain.models.schedule.ScheduleFilter
+import fitness.area.android.domain.models.user.appointments.Employee
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -22,11 +24,11 @@ import org.orbitmvi.orbit.viewmodel.container
 class CoachesFilterViewModel(
     private val context: Context,
     private val handle: SavedStateHandle,
-    private val appointmentRepository: AppointmentRepository,
-    private val scheduleFilterRepository: ScheduleFilterView,
-    private val isSingleSelection: Boolean,
-    private val date: String?,
-    private val serviceId: String?,
+    val appointmentRepository: AppointmentRepository,
+    val scheduleFilterRepository: ScheduleFilterView,
+    val isSingleSelection: Boolean,
+    val date: String?,
+    val serviceId: String?,
 ) : BaseStore<CoachesFilterViewState, CoachesFilterState>(context) {
 
     override val container = container<CoachesFilterViewState, CoachesFilterState>(
@@ -42,15 +44,25 @@ class CoachesFilterViewModel(
     init {
         // The collector is launched before the first load is queued, so it is already running when
         // that load starts.
-        viewModelScope.launch(block = CollectCoachesCoroutine(this@CoachesFilterViewModel))
+        viewModelScope.launch { collectCoaches() }
         getCoaches()
     }
 
     fun getCoaches() {
-        runIntent(
-            LoadCoachesCoroutine(this@CoachesFilterViewModel)
-        )
+        runIntent {
+            loadCoaches(this)
+        }
     }
+
+    /** Clears the chosen coaches. */
+    fun onResetClicked() = intent { clearCoaches() }
+
+    /** Goes back from the picker; the chosen coaches are already in the filter. */
+    fun onCloseClicked() = intent { resetStatus() }
+
+    fun onSearchChanged(text: String) = intent { ApplySearchAction(text)(this) }
+
+    fun onCoachClicked(coach: Employee) = intent { toggleCoach(this, coach) }
 
     /**
      * Stores the status in state and also posts it once as CoachesErrorEffect, which the UI turns

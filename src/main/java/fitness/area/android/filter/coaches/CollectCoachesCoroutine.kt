@@ -1,8 +1,10 @@
 package fitness.area.android.filter.coaches
 
+import fitness.area.android.data.repositories.ScheduleFilterStore
+
 /**
- * Hands the repository's filter state to a CoachesChangedAction bound to this view model.
+ * Hands each filter of the repository's filter state to ObserveFilterContinuation on this view model.
  */
 suspend fun CoachesFilterViewModel.collectCoaches() {
-    kotlinx.coroutines.flow.i_2.a(this.scheduleFilterRepository.getFilterState(), CoachesChangedAction(this, null))
+    (this.scheduleFilterRepository as ScheduleFilterStore).getFilterState().collect { ObserveFilterContinuation(it) }
 }

@@ -4,25 +4,23 @@ import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.domain.models.user.appointments.Employee
 
-import kotlin.jvm.internal.M_2
-
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import results.fold
 
 /**
  * On success, the loaded coaches replace the whole list and status becomes Empty. A UiStatus
- * outcome goes to updateStatus, and the list is left as it was.
+ * outcome goes to postEffect, and the list is left as it was.
  */
-suspend fun CoachesFilterViewModel.loadCoaches(container: SimpleSyntax<CoachesFilterViewState, Any>) {
+suspend fun CoachesFilterViewModel.loadCoaches(container: SimpleSyntax<CoachesFilterViewState, CoachesFilterState>) {
     val result = this.appointmentRepository.getAppointmentCoaches(
-        this.date,
-        this.serviceId
+        serviceId = this.serviceId.orEmpty(),
+        date = this.date
     )
-    M_2.x(
-        result,
+    result.fold(
         { coaches: List<Employee> ->
             container.reduce { state.copy(status = Empty, coaches = coaches) }
         },
-        { status: UiStatus -> updateStatus(container, status) }
+        { status: UiStatus -> postEffect(container, status) }
     )
 }

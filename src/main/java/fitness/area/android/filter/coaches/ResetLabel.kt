@@ -1,5 +1,6 @@
 package fitness.area.android.filter.coaches
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,13 +9,13 @@ import resources.StringIds
 import app.theme.MediumTextStyles
 
 /**
- * Tapping the label calls loadCoaches on the view model; the visible text is the reset string.
+ * Tapping the label clears the chosen coaches; the visible text is the reset string.
  */
 @Composable
 fun ResetLabel(viewModel: CoachesFilterViewModel) {
     Text(
         modifier = Modifier
-            .clickableItem { viewModel.loadCoaches() },
+            .clickable { viewModel.onResetClicked() },
         text = stringResource(StringIds.reset),
         style = MediumTextStyles.medium17Red
     )

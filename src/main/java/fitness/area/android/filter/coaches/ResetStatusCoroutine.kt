@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 /**
  * Posts EmptyCoachesFilterState as a side effect. State itself is not changed here.
  */
-suspend fun SimpleSyntax<CoachesFilterViewState, Any>.resetStatus() {
-    postSideEffect(EmptyCoachesFilterState)
+suspend fun SimpleSyntax<CoachesFilterViewState, CoachesFilterState>.resetStatus() {
+    postSideEffect(EmptyCoachesFilterState.INSTANCE)
 }

@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Only status is replaced. Coaches and search text are carried over by copy.
  */
-class SetStatusReducer(val status: UiStatus) : Function1<SimpleContext<CoachesFilterViewState>, Any> {
+class SetStatusReducer(val status: UiStatus) : Function1<SimpleContext<CoachesFilterViewState>, CoachesFilterViewState> {
     override fun invoke(context: SimpleContext<CoachesFilterViewState>): CoachesFilterViewState {
         return context.state.copy(status = status)
     }

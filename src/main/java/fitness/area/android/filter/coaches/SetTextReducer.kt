@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Stores the text exactly as given. An empty string is kept as is.
  */
-class SetTextReducer(val text: String) : Function1<SimpleContext<CoachesFilterViewState>, Any> {
+class SetTextReducer(val text: String) : Function1<SimpleContext<CoachesFilterViewState>, CoachesFilterViewState> {
     override fun invoke(context: SimpleContext<CoachesFilterViewState>): CoachesFilterViewState {
-        return context.state.copy(searchText = text)
+        return context.state.copy(search = text)
     }
 }
