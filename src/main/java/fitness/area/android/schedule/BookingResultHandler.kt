@@ -10,7 +10,7 @@ internal suspend fun SimpleSyntax<ScheduleViewState, ScheduleState>.bookingResul
     result: AppointmentBookingResult
 ) {
     // Refetches appointments for every result, with or without a warning.
-    viewModel.fetchAppointments(this)
+    viewModel.loadClasses(this)
     // If the warning message is null, nothing is posted.
     result.warningMessage()?.let {
         Timber.d("[FIX] onSignUpClass: show payment warning")

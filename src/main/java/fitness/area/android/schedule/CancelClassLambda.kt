@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class CancelClassLambda(
     private val viewModel: ScheduleViewModel,
-    private val syntax: SimpleSyntax<ScheduleViewState, *>
+    private val syntax: SimpleSyntax<ScheduleViewState, ScheduleState>
 ) : suspend (UiStatus) -> Unit {
     /**
      * The cache sync finishes before the effect is posted.

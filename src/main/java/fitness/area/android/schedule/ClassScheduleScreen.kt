@@ -37,13 +37,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.text.platform.extensions.f
-import androidx.compose.ui.text.platform.extensions.j
-import androidx.compose.ui.window.c
-import androidx.compose.ui.window.f
-import androidx.core.view.accessibility.h
-import app.screens.CheckInScreenProvider
-import app.screens.CheckOutScreenProvider
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
@@ -55,12 +48,19 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import fitness.area.android.core.base.Dismissed
 import fitness.area.android.core.base.Idle
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.calendar.ui.week.WeeksStrip
+import fitness.area.android.core.ui.components.dialogs.ConfirmDialog
+import fitness.area.android.core.ui.components.selectors.day.DayFilterSelector
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.classes.ClassTraining
 import org.koin.androidx.compose.koinViewModel
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.threeten.bp.LocalDateTime
 import resources.DrawableIds
 import resources.StringIds
+import screens.WorkoutFilterRoute
+import screens.YearRoute
 
 /**
  * This is a tab object with index 2, and its content is driven entirely by ScheduleViewModel
@@ -97,9 +97,9 @@ public object ClassScheduleScreen : Tab {
 
         val navigator = LocalNavigator.current
 
-        val checkOutScreen = rememberScreen(CheckOutScreenProvider)
+        val checkOutScreen = rememberScreen(WorkoutFilterRoute)
 
-        val checkInScreen = rememberScreen(CheckInScreenProvider)
+        val checkInScreen = rememberScreen(YearRoute)
 
         // The effect is keyed on the view model, so side effects are collected once per view model
         // instance and restart only if that instance changes. Leaving composition cancels the
@@ -127,8 +127,8 @@ public object ClassScheduleScreen : Tab {
         // The dialog is shown for as long as the state flag stays true. Both buttons hand the
         // decision back to the view model.
         if (uiState.value.showSignUpClassDialog) {
-            h(
-                text = stringResource(StringIds.sign_up_visit_question),
+            ConfirmDialog(
+                title = stringResource(StringIds.sign_up_visit_question),
                 confirmText = stringResource(StringIds.yes),
                 dismissText = stringResource(StringIds.no),
                 onConfirm = { viewModel.onSignUpConfirmed() },
@@ -139,8 +139,8 @@ public object ClassScheduleScreen : Tab {
         // This is the same pattern as the sign-up dialog, driven by its own flag, so the two
         // dialogs can be shown independently.
         if (uiState.value.showCancelClassDialog) {
-            h(
-                text = stringResource(StringIds.cancel_sign_up_visit_question),
+            ConfirmDialog(
+                title = stringResource(StringIds.cancel_sign_up_visit_question),
                 confirmText = stringResource(StringIds.yes),
                 dismissText = stringResource(StringIds.no),
                 onConfirm = { viewModel.onCancelConfirmed() },
@@ -157,7 +157,7 @@ public object ClassScheduleScreen : Tab {
             Column(
                 modifier = Modifier.fillMaxSize(),
             ) {
-                j(
+                AppToolbar(
                     title = stringResource(StringIds.schedule),
                     startPadding = 5.dp,
                     topPadding = 5.dp,
@@ -168,11 +168,11 @@ public object ClassScheduleScreen : Tab {
                 }
                 // The week strip and the selected date both come from scheduleFilter, and
                 // markedDays is recomputed from the state on each recomposition.
-                c(
+                WeeksStrip(
                     uiState.value.scheduleFilter.week(),
                     uiState.value.scheduleFilter.selectedDate,
-                    markedDays = uiState.value.markedDays(),
-                    onDateSelected = { viewModel.onDateSelected(it) },
+                    events = uiState.value.getVisitDates(),
+                    onDayClick = { date, _ -> viewModel.onDateSelected(date) },
                 )
                 Spacer(
                     modifier = Modifier
@@ -196,7 +196,7 @@ public object ClassScheduleScreen : Tab {
                         }
                         is Dismissed -> {
                             viewModel.intent {
-                                viewModel.loadSchedule()
+                                viewModel.loadClasses(this)
                             }
                         }
                         else -> {
@@ -204,15 +204,15 @@ public object ClassScheduleScreen : Tab {
                                 modifier = Modifier.fillMaxSize(),
                                 state = listState,
                             ) {
-                                scheduleItems(
+                                ScheduleLazyColumnContent(
                                     viewModel = viewModel,
-                                    uiState = uiState,
-                                )
+                                    state = uiState,
+                                )(this)
                             }
                             // The day filter overlays the top of the list only while the first
                             // visible item is index 0.
                             if (!isScrolled.value) {
-                                f(
+                                DayFilterSelector(
                                     Modifier.align(Alignment.TopCenter),
                                     true,
                                     uiState.value.selectedDayFilter,
@@ -225,7 +225,7 @@ public object ClassScheduleScreen : Tab {
             }
             // It is declared after the Column inside the same Box, so it draws above the list and
             // stays pinned to the bottom edge.
-            f(
+            IconTextButton(
                 Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = 8.dp),
@@ -375,6 +375,17 @@ public object ClassScheduleScreen : Tab {
                 tint = Color.Unspecified
             )
         }
+    }
+
+    /**
+     * The toolbar's action: the calendar icon opens the year calendar.
+     */
+    @Composable
+    public fun ScheduleToolbarActions(viewModel: ScheduleViewModel) {
+        ToolbarIconButton(
+            icon = DrawableIds.ic_calendar_black,
+            onClick = viewModel::onYearCalendarSelected,
+        )
     }
 
     /**

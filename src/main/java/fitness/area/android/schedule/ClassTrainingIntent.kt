@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Stores the class and sets openCancel through ClassTrainingReducer.
+ * Stores the class and sets showCancelClassDialog through ClassTrainingReducer.
  */
 internal suspend fun SimpleSyntax<ScheduleViewState, ScheduleState>.classTrainingIntent(classTraining: ClassTraining) =
     reduce(ClassTrainingReducer(classTraining))

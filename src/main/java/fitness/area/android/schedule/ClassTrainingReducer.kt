@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class ClassTrainingReducer(private val classTraining: ClassTraining) :
     (SimpleContext<ScheduleViewState>) -> ScheduleViewState {
     override fun invoke(context: SimpleContext<ScheduleViewState>): ScheduleViewState {
-        return context.state.copy(openClass = classTraining, openCancel = true)
+        return context.state.copy(selectedClass = classTraining, showCancelClassDialog = true)
     }
 }

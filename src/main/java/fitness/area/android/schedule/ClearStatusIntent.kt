@@ -7,4 +7,4 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  * Emits the empty side effect and leaves the view state untouched.
  */
 internal suspend fun SimpleSyntax<ScheduleViewState, ScheduleState>.clearStatusIntent() =
-    postSideEffect(ScheduleEmptyState)
+    postSideEffect(ScheduleEmptyState.INSTANCE)

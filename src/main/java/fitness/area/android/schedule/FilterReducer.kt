@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 internal class FilterReducer(private val filter: DayFilter) :
     (SimpleContext<ScheduleViewState>) -> ScheduleViewState {
     override fun invoke(context: SimpleContext<ScheduleViewState>): ScheduleViewState {
-        // Replaces dayFilter only; status, loading and the dialog flags stay as they are.
-        return context.state.copy(dayFilter = filter)
+        // Replaces selectedDayFilter only; status, loading and the dialog flags stay as they are.
+        return context.state.copy(selectedDayFilter = filter)
     }
 }

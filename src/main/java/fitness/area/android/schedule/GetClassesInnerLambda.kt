@@ -1,7 +1,6 @@
 package fitness.area.android.schedule
 
 import fitness.area.android.domain.models.classes.ClassTraining
-import kotlin.jvm.internal.M_2
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import results.SuccessResult
@@ -13,7 +12,7 @@ import timber.log.Timber
  */
 internal class GetClassesInnerLambda(
     private val viewModel: ScheduleViewModel,
-    private val syntax: SimpleSyntax<ScheduleViewState, *>
+    private val syntax: SimpleSyntax<ScheduleViewState, ScheduleState>
 ) : suspend (List<ClassTraining>) -> Unit {
     override suspend fun invoke(appointments: List<ClassTraining>) {
         // Only the day of month is compared. The selected date is read from state when this runs.
@@ -21,17 +20,17 @@ internal class GetClassesInnerLambda(
             it.startDate.dayOfMonth == syntax.state.scheduleFilter.selectedDate.dayOfMonth
         }
         // The sync result is only logged. The reduce below runs on success and on failure alike.
-        when (val result = viewModel.allAppointmentsUseCase.loadWithRetry(viewModel.userRepository.userHistoryVisitsState.value.size)) {
+        when (val result = viewModel.allAppointmentsUseCase.retryWithDelay(viewModel.userRepository.userHistoryVisitsState.value.size)) {
             is SuccessResult -> {
-                Timber.a(
+                Timber.d(
                     "[FIX] getClassesInner: calendar cache synced count=%d",
-                    result.data.size
+                    (result.data as List<*>).size
                 )
             }
             else -> {
                 Timber.e(
                     "[FIX] getClassesInner: calendar cache sync failed status=%s",
-                    M_2.g0(result)
+                    result
                 )
             }
         }

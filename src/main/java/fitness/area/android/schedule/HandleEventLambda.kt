@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class HandleEventLambda(
     private val viewModel: ScheduleViewModel,
-    private val syntax: SimpleSyntax<ScheduleViewState, *>
+    private val syntax: SimpleSyntax<ScheduleViewState, ScheduleState>
 ) : suspend (UiStatus) -> Unit {
     override suspend fun invoke(event: UiStatus) {
         viewModel.postEffect(syntax, event)

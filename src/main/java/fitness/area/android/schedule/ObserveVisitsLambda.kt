@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
  */
 internal class ObserveVisitsLambda(
     private val viewModel: ScheduleViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.userRepository
             .userHistoryVisitsState

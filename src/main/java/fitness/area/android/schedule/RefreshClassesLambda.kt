@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
  */
 internal class RefreshClassesLambda(
     private val viewModel: ScheduleViewModel,
-    private val syntax: SimpleSyntax<ScheduleViewState, *>
+    private val syntax: SimpleSyntax<ScheduleViewState, ScheduleState>
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(unit: Unit) {
-        viewModel.fetchAppointments(syntax)
+        viewModel.loadClasses(syntax)
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Lazy-list item that shows only the schedule title.
  */
 val ScheduleItemLambda: @Composable LazyItemScope.() -> Unit = {
-    ScheduleScreen.Title()
+    ClassScheduleScreen.Title()
 }

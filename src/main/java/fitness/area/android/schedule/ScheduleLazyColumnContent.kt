@@ -1,11 +1,8 @@
 package fitness.area.android.schedule
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
-import androidx.compose.ui.Modifier
 import fitness.area.android.domain.models.classes.ClassTraining
 
 internal class ScheduleLazyColumnContent(
@@ -22,32 +19,27 @@ internal class ScheduleLazyColumnContent(
         // added.
         if (state.value.filterClasses().isEmpty()) {
             lazyColumn.item {
-                ClassScheduleEmptyListStub()
+                NoPracticeContent()
             }
         } else {
             val filteredClasses = state.value.filterClasses()
-            // Keys are training ids, so cards keep their identity when the list changes; two
-            // trainings with the same id would break the list. Content type groups cards by
-            // formatted date.
+            // Keys are appointment ids, so cards keep their identity when the list changes; two
+            // trainings with the same id would break the list. All cards share one content type.
             lazyColumn.items(
                 items = filteredClasses,
-                key = { training: ClassTraining -> training.id.value },
-                contentType = { training: ClassTraining -> training.date.dateFormat() },
+                key = { training: ClassTraining -> training.appointmentId },
+                contentType = { null },
             ) { training ->
                 ClassScheduleScreen.ClassCard(
-                    training = training,
+                    classTraining = training,
                     now = state.value.now,
-                    isBusy = state.value.isSelectedClass(training),
+                    isLoading = state.value.isSelectedClass(training),
                     onSignUp = viewModel::onSignUpClassClicked,
                     onCancel = viewModel::onCancelClassClicked
                 )
             }
             // Trailing space so the last card can scroll clear of the bottom navigation area.
-            lazyColumn.item {
-                Spacer(
-                    modifier = Modifier.height(LocalTheme.current.borders.actionBottomNavSpaceHeight)
-                )
-            }
+            lazyColumn.item(content = SpacerItemContent)
         }
     }
 }

@@ -2,134 +2,131 @@ package fitness.area.android.schedule
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.contracts.ScheduleFilterView
-import app.contracts.TokenRepository
 import app.contracts.UserProfileView
+import app.time.format.DateFormats
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
-import fitness.area.android.core.ui.components.selectors.day.DayFilterEnum
+import fitness.area.android.core.ui.components.selectors.day.DayFilter
 import fitness.area.android.data.repositories.ScheduleFilterStore
+import fitness.area.android.data.repositories.TokenRepository
 import fitness.area.android.data.repositories.UserRepositoryImpl
+import fitness.area.android.domain.models.appointment.AppointmentBookingResult
+import fitness.area.android.domain.models.classes.ClassTraining
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
+import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.h_2
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import results.SuccessResult
+import results.fold
+import timber.log.Timber
 
 class ScheduleViewModel(
     private val context: Context,
     handle: SavedStateHandle,
-    private val userRepository: UserProfileView,
-    private val scheduleFilterRepository: ScheduleFilterView,
+    val userRepository: UserProfileView,
+    val scheduleFilterRepository: ScheduleFilterView,
     private val tokenRepository: TokenRepository,
-    private val allAppointmentsUseCase: LoadUserVisitsUseCase
-) : BaseStore(context) {
+    val allAppointmentsUseCase: LoadUserVisitsUseCase
+) : BaseStore<ScheduleViewState, ScheduleState>(context) {
 
     /**
-     * Starts with nothing loaded, all days shown, no weekdays chosen and no cancellations pending.
-     * Months starts at the current time.
+     * Starts with nothing loaded, all day parts shown, no class chosen and no dialog open. Now is
+     * the time the view model was made.
      */
-    override val container = org.orbitmvi.orbit.viewmodel.k_2.a<ScheduleViewState, Nothing>(
-        this, ScheduleViewState(
-            scheduleStatus = Empty,
-            months = LocalDateTime.now(),
+    override val container = container<ScheduleViewState, ScheduleState>(
+        ScheduleViewState(
+            status = Empty,
+            now = LocalDateTime.now(),
             scheduleFilter = ScheduleFilter.DEFAULT,
-            selectedDayFilter = DayFilterEnum.ALL,
-            selectedWeekdays = setOf(),
-            upcomingVisit = null,
-            isTariffsAllowed = false,
-            showTariffs = false,
-            isLoading = false,
-            cancellingIds = emptySet(),
+            selectedDayFilter = DayFilter.ALL,
+            classes = emptyList(),
+            selectedClass = null,
+            selectedClassLoading = false,
+            showSignUpClassDialog = false,
+            showCancelClassDialog = false,
+            visits = emptyList(),
         ), handle
     )
 
 
     init {
-        kotlinx.coroutines.L_2.o(
-            androidx.lifecycle.Z_2.a(this),
-            null,
-            null,
-            ScheduleLoadCollector(this, null),
-            3
-        )
-        kotlinx.coroutines.L_2.o(
-            androidx.lifecycle.Z_2.a(this),
-            null,
-            null,
-            ObserveVisitsLambda(this, null),
-            3
-        )
+        viewModelScope.launch { loadScheduleFilters() }
+        viewModelScope.launch(block = ObserveVisitsLambda(this))
     }
 
     /**
-     * Both steps receive the same status, and StatusReducer always runs before ErrorState.
+     * Both steps receive the same status, and StatusReducer always runs before Error.
      */
-    override suspend fun postEffect(syntax: SimpleSyntax<ScheduleViewState, Nothing>, status: UiStatus) {
-        h_2.c(syntax, StatusReducer(status))
+    override suspend fun postEffect(syntax: SimpleSyntax<ScheduleViewState, ScheduleState>, status: UiStatus) {
+        syntax.reduce(StatusReducer(status))
 
 
-        h_2.b(syntax, ErrorState(status))
+        syntax.postSideEffect(Error(status))
     }
 
-    override suspend fun prepare(syntax: SimpleSyntax<ScheduleViewState, Nothing>) {
-        h_2.c(syntax, IdleStatusReducer)
+    override suspend fun prepare(syntax: SimpleSyntax<ScheduleViewState, ScheduleState>) {
+        syntax.reduce(IdleStatusReducer)
 
 
     }
 
-    private fun getClasses() = runIntent(
-        LoadScheduleLambda(this, null))
+    fun getClasses() = runIntent(
+        LoadScheduleLambda(this))
 
     // Loads classes from 8:00 of the selected date until 8:00 of the next one.
-    private suspend fun loadClasses(syntax: SimpleSyntax<ScheduleViewState, Nothing>) {
+    suspend fun loadClasses(syntax: SimpleSyntax<ScheduleViewState, ScheduleState>) {
         // Both bounds use the same 08:00 time, so only their date parts differ.
-        val from = kotlin.jvm.internal.q_2.H(
+        val from = DateFormats.serverDateTime(
             LocalDateTime.of(syntax.state.scheduleFilter.selectedDate, LocalTime.of(8, 0))
         )
-        val to = kotlin.jvm.internal.q_2.H(
-            LocalDateTime.of(syntax.state.scheduleFilter.selectedDate.M(1L), LocalTime.of(8, 0))
+        val to = DateFormats.serverDateTime(
+            LocalDateTime.of(syntax.state.scheduleFilter.selectedDate.plusDays(1L), LocalTime.of(8, 0))
         )
         // This call requires userRepository to be a UserRepositoryImpl; any other UserProfileView
         // throws ClassCastException. Filter fields are passed unchanged.
-        val result = (userRepository as UserRepositoryImpl).getSchedule(
+        val result = (userRepository as UserRepositoryImpl).getUserClasses(
             from,
             to,
             syntax.state.scheduleFilter.onlyFree,
             syntax.state.scheduleFilter.ages,
             syntax.state.scheduleFilter.types,
         )
-        kotlin.jvm.internal.M_2.x(
-            result,
-            ScheduleLoadedHandler(this, syntax, null),
-            ScheduleLoadFailedHandler(this, syntax, null)
+        result.fold(
+            GetClassesInnerLambda(this, syntax),
+            HandleEventLambda(this, syntax)
         )
     }
 
     // Reloads all appointments and logs the cache size before and after.
-    private suspend fun syncCalendarCache(reason: String) {
-        // The count taken before loading is passed to load and reused in both log lines.
-        val previousCount = (userRepository as UserRepositoryImpl).appointments.value.size
-        val result = allAppointmentsUseCase.load(previousCount)
+    suspend fun syncCalendarCache(reason: String) {
+        // The count taken before loading is passed to the reload and reused in both log lines.
+        val previousCount = userRepository.userHistoryVisitsState.value.size
+        val result = allAppointmentsUseCase.retryWithDelay(previousCount)
         // Any result that is not a SuccessResult is logged as a failure.
-        if (result is SuccessResult<*>) {
+        if (result is SuccessResult) {
             // The success branch expects data to be a List, and any other type throws
             // ClassCastException.
-            C1.c_2.Forest.a(
+            Timber.d(
                 "[FIX] %s: calendar cache synced count=%d (was %d)",
                 reason,
                 (result.data as List<*>).size,
                 previousCount
             )
         } else {
-            C1.c_2.Forest.e(
+            Timber.e(
                 "[FIX] %s: calendar cache sync failed status=%s",
                 reason,
-                kotlin.jvm.internal.M_2.g0(result)
+                result
             )
         }
     }
@@ -142,5 +139,51 @@ class ScheduleViewModel(
     fun onDateSelected(date: LocalDate) {
         (scheduleFilterRepository as ScheduleFilterStore).setDate(date)
     }
+
+    fun onDayFilterSelected(filter: DayFilter) = intent { filterIntent(filter) }
+
+    fun onSignUpClassClicked(classTraining: ClassTraining) = intent {
+        reduce { state.copy(selectedClass = classTraining, showSignUpClassDialog = true) }
+    }
+
+    fun onSignUpDismissed() = intent { clearStateIntent() }
+
+    /**
+     * Books the chosen class on the server; a booking that still needs payment also shows the
+     * server's warning. The class list is loaded again either way.
+     */
+    fun onSignUpConfirmed() = runIntent {
+        val selectedClass = state.selectedClass ?: return@runIntent
+        reduce(LoadingReducer)
+        val result = (userRepository as UserRepositoryImpl).signUpToClass(
+            selectedClass.appointmentId,
+            selectedClass.computeEndDateTime().orEmpty()
+        )
+        result.fold(
+            { booking: AppointmentBookingResult -> bookingResultHandler(this@ScheduleViewModel, booking) },
+            { status: UiStatus ->
+                syncCalendarCache("onSignUpClass")
+                postEffect(this, status)
+            }
+        )
+        reduce(HideProgressReducer)
+    }
+
+    fun onCancelClassClicked(classTraining: ClassTraining) = intent { classTrainingIntent(classTraining) }
+
+    fun onCancelDismissed() = intent { clearStateIntent() }
+
+    /** Cancels the booking of the chosen class; the class list is loaded again after it. */
+    fun onCancelConfirmed() = runIntent {
+        reduce { state.copy(showCancelClassDialog = false) }
+        CancelAppointmentLambda(this@ScheduleViewModel)(this)
+        reduce(HideProgressReducer)
+    }
+
+    /** Opens the year calendar. */
+    fun onYearCalendarSelected() = intent { clearStatusIntent() }
+
+    /** Opens the workout filter. */
+    fun onFilterSelected() = intent { LoadStateContinuation(this) }
 
 }

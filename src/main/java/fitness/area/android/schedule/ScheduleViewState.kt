@@ -1,7 +1,7 @@
 package fitness.area.android.schedule
 
 import android.os.Parcelable
-import calendar.MarkedDate
+import event.CalendarEvent
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.core.base.ViewState
 import fitness.area.android.core.ui.components.selectors.day.DayFilter
@@ -9,12 +9,12 @@ import fitness.area.android.domain.models.classes.ClassTraining
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.l_2
+import org.threeten.bp.LocalDateTime
 
 @Parcelize
 data class ScheduleViewState(
     override val status: UiStatus,
-    val now: l_2,
+    val now: LocalDateTime,
     val scheduleFilter: ScheduleFilter,
     val selectedDayFilter: DayFilter,
     val classes: List<ClassTraining>,
@@ -28,9 +28,9 @@ data class ScheduleViewState(
     // Classes inside the selected day range, limited to the chosen coaches when any are set.
     fun filterClasses(): ArrayList<ClassTraining> {
         return classes.filterTo(ArrayList()) {
-            // Both bounds are inclusive: a class is kept when n gives at most zero against the
-            // range start and against the range end.
-            selectedDayFilter.start.n(it.startDate.s()) <= 0 && it.startDate.s().n(selectedDayFilter.end) <= 0 &&
+            // Both bounds are inclusive: a class is kept when its start time compares at most zero
+            // against the range start and against the range end.
+            selectedDayFilter.start.compareTo(it.startDate.toLocalTime()) <= 0 && it.startDate.toLocalTime().compareTo(selectedDayFilter.end) <= 0 &&
                 (scheduleFilter.coaches.isEmpty() || it.employee.id in scheduleFilter.coaches.map { it.id })
         }
     }
@@ -43,13 +43,13 @@ data class ScheduleViewState(
     }
 
     // One entry per distinct visit date.
-    fun getVisitDates(): ArrayList<MarkedDate> {
+    fun getVisitDates(): ArrayList<CalendarEvent> {
         // seen.add returns false for a repeated date, so only the first visit per date survives
         // and order is kept.
         val seen = hashSetOf<Any?>()
         return visits.map {
             // Visits without a startDate all share one null-dated entry.
-            MarkedDate(it.startDate?.F())
+            CalendarEvent(it.startDate?.toLocalDate())
         }.filterTo(arrayListOf()) {
             seen.add(it.date)
         }

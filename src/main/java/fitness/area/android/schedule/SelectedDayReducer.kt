@@ -9,13 +9,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
  */
 internal class SelectedDayReducer(
     private val selectedDayClasses: List<ClassTraining>
-) : SimpleContext<ScheduleViewState>.() -> ScheduleViewState {
+) : (SimpleContext<ScheduleViewState>) -> ScheduleViewState {
     override fun invoke(context: SimpleContext<ScheduleViewState>): ScheduleViewState {
-        // Both fields change in one copy, so observers never see old scheduled classes beside the
+        // Both fields change in one copy, so observers never see the loading status beside the
         // new day's list.
         return context.state.copy(
-            scheduledClasses = Empty,
-            selectedDayClasses = selectedDayClasses
+            status = Empty,
+            classes = selectedDayClasses
         )
     }
 }

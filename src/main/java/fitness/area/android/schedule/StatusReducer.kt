@@ -9,10 +9,10 @@ internal class StatusReducer(private val status: UiStatus) : (SimpleContext<Sche
         // result.
         return context.state.copy(
             status = status,
-            openClass = null,
-            loading = false,
-            openWarning = false,
-            openCancel = false
+            selectedClass = null,
+            selectedClassLoading = false,
+            showSignUpClassDialog = false,
+            showCancelClassDialog = false
         )
     }
 }

@@ -11,6 +11,6 @@ internal class VisitsCollectLambda(
 ) : suspend (List<UserHistoryVisit>) -> Unit {
     override suspend fun invoke(visits: List<UserHistoryVisit>) {
         // Builds a new update lambda per emission so each reduce uses that emission's list.
-        viewModel.intent(VisitsUpdateLambda(visits))
+        viewModel.intent(transformer = VisitsUpdateLambda(visits))
     }
 }

@@ -9,8 +9,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 internal class VisitsUpdateLambda(
     private val visits: List<UserHistoryVisit>
-) : suspend SimpleSyntax<ScheduleViewState, *>.() -> Unit {
-    override suspend fun invoke(simpleSyntax: SimpleSyntax<ScheduleViewState, *>) {
+) : suspend (SimpleSyntax<ScheduleViewState, ScheduleState>) -> Unit {
+    override suspend fun invoke(simpleSyntax: SimpleSyntax<ScheduleViewState, ScheduleState>) {
         simpleSyntax.reduce(ScheduleVisitsReducer(visits))
     }
 }
