@@ -9,7 +9,6 @@ package app.di
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
-// joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 // joins with year: import fitness.area.android.year.YearCalendarViewModel
@@ -56,11 +55,7 @@ val AppModule = module {
     // joins with year:         get()
     // joins with year:     )
     // joins with year: }
-    // joins with rating: viewModel {
-    // joins with rating:     RatingViewModel(
-    // joins with rating:         get()
-    // joins with rating:     )
-    // joins with rating: }
+    viewModel(definition = RatingViewModelFactory)
     // The caller passes the date, the service id and the selection mode, in exactly this order.
     viewModel(definition = CoachesFilterViewModelFactory)
     // In this and the three definitions below, index 0 is the only caller parameter. The rest come
