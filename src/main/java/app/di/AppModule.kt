@@ -14,7 +14,6 @@ import fitness.area.android.onboarding.OnboardingViewModel
 // joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
-// joins with year: import fitness.area.android.year.YearCalendarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -49,15 +48,7 @@ val AppModule = module {
     // joins with calendar: viewModel { CalendarDayViewModel() }
     // Three caller parameters in fixed order come first, followed by two dependencies from the
     // scope.
-    // joins with year: viewModel { yearCalendarParams ->
-    // joins with year:     YearCalendarViewModel(
-    // joins with year:         yearCalendarParams[0],
-    // joins with year:         yearCalendarParams[1],
-    // joins with year:         yearCalendarParams[2],
-    // joins with year:         get(),
-    // joins with year:         get()
-    // joins with year:     )
-    // joins with year: }
+    viewModel(definition = YearViewModelFactory)
     // joins with rating: viewModel {
     // joins with rating:     RatingViewModel(
     // joins with rating:         get()

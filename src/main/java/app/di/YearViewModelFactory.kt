@@ -8,8 +8,8 @@ import fitness.area.android.year.YearCalendarViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object YearViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object YearViewModelFactory : Function2<Scope, ParametersHolder, YearCalendarViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): YearCalendarViewModel {
         val applicationContext = scope.get(Context::class, null, null) as Context
         val stateHandle = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val scheduleFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView

@@ -99,7 +99,7 @@ class FitnessAreaApplication : Application() {
             // joins with navigation: featureMainTabModule()
             // joins with profile: featureProfileModule()
             // joins with schedule: featureScheduleModule()
-            // joins with year: featureCalendarModule()
+            featureCalendarModule()
             // joins with rating: featureWorkoutRatingModule()
         }
     }

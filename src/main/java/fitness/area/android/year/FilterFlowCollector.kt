@@ -1,5 +1,6 @@
 package fitness.area.android.year
 
+import fitness.area.android.data.repositories.ScheduleFilterStore
 import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -7,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal suspend fun YearCalendarViewModel.filterFlowCollector() {
     // collectLatest drops an unfinished handler once a newer filter arrives; each filter then
     // replaces scheduleFilter in state.
-    scheduleFilterRepository
+    (scheduleFilterRepository as ScheduleFilterStore)
         .getFilterState()
         .collectLatest { filter ->
             intent {

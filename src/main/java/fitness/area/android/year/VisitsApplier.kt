@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Replaces the whole visit list in state without merging earlier visits.
  */
-internal suspend fun SimpleSyntax<YearCalendarState, YearSideEffect>.visitsApplier(visits: List<UserHistoryVisit>) {
+internal suspend fun SimpleSyntax<YearCalendarViewState, YearSideEffect>.visitsApplier(visits: List<UserHistoryVisit>) {
     reduce { state.copy(visits = visits) }
 }

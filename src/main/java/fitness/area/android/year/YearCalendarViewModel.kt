@@ -8,6 +8,7 @@ import app.contracts.UserProfileView
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
+import fitness.area.android.data.repositories.ScheduleFilterStore
 import fitness.area.android.data.repositories.UserRepositoryImpl
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import kotlinx.coroutines.flow.collectLatest
@@ -16,21 +17,22 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.viewmodel.container
-import z1.b_2
+import org.threeten.bp.LocalDate
 
 class YearCalendarViewModel(
     internal val scheduleFilterRepository: ScheduleFilterView,
     internal val userRepository: UserProfileView,
     private val context: Context,
     private val handle: SavedStateHandle
-) : BaseStore<YearCalendarViewState>(context) {
+) : BaseStore<YearCalendarViewState, YearSideEffect>(context) {
 
     /**
      * Starts Empty with the default filter and no visits. Passing the handle lets the container
      * restore saved state.
      */
-    override val container: b_2<YearCalendarViewState, BaseEffect> =
+    override val container: Container<YearCalendarViewState, YearSideEffect> =
         container(
             initialState = YearCalendarViewState(
                 status = Empty,
@@ -43,7 +45,7 @@ class YearCalendarViewModel(
     init {
         viewModelScope.launch {
             // Each filter emission becomes its own intent, and none are skipped.
-            scheduleFilterRepository.filterFlow.collect { filter ->
+            (scheduleFilterRepository as ScheduleFilterStore).getFilterState().collect { filter ->
                 intent {
                     reduce {
                         state.copy(scheduleFilter = filter)
@@ -67,15 +69,26 @@ class YearCalendarViewModel(
     /**
      * Clears any earlier status back to Idle.
      */
-    override suspend fun prepare(blockContext: SimpleSyntax<YearCalendarViewState, BaseEffect>) {
+    override suspend fun prepare(blockContext: SimpleSyntax<YearCalendarViewState, YearSideEffect>) {
         blockContext.reduce(ResetStatusReducer)
     }
 
     /**
      * The status is stored in state first, then also posted as an ErrorState effect.
      */
-    override suspend fun postEffect(blockContext: SimpleSyntax<YearCalendarViewState, BaseEffect>, status: UiStatus) {
+    override suspend fun postEffect(blockContext: SimpleSyntax<YearCalendarViewState, YearSideEffect>, status: UiStatus) {
         blockContext.reduce(SetStatusReducer(status))
         blockContext.postSideEffect(ErrorState(status))
+    }
+
+    fun onBackPressed() {
+        intent(transformer = ReloadLambda())
+    }
+
+    /**
+     * A tapped day becomes the schedule's date, and the view closes.
+     */
+    fun onDateSelected(date: LocalDate) {
+        intent(transformer = SetDateLambda(this, date))
     }
 }

@@ -1,7 +1,7 @@
 package fitness.area.android.year
 
 import android.os.Parcelable
-import calendar.TimeStampDate
+import event.CalendarEvent
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.core.base.ViewState
 import fitness.area.android.domain.models.schedule.ScheduleFilter
@@ -16,11 +16,11 @@ data class YearCalendarViewState(
 ) : Parcelable, ViewState {
 
     // Distinct start dates of the visits that were not canceled.
-    val uniqueVisitDates: List<TimeStampDate>
+    val uniqueVisitDates: List<CalendarEvent>
         get() = visits.filter { visit ->
             !visit.isCanceled
         }.mapNotNull { visit->
-            visit.startDate?.toLocalDate()?.let { TimeStampDate(it) }
+            visit.startDate?.toLocalDate()?.let { CalendarEvent(it) }
         }.distinctBy {
             // Start times are cut to a LocalDate first, so visits at 9:00 and 18:00 on one day
             // match. distinctBy keeps the first one.

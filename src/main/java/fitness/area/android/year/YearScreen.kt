@@ -1,6 +1,5 @@
 package fitness.area.android.year
 
-import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -18,20 +17,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.ColorPalette
 import com.google.accompanist.insets.systemBarsPadding
-import decorators.EventDecorator
-import fitness.area.android.core.base.IndexedParcelCreator
 import fitness.area.android.core.base.showStatus
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
-import fitness.area.android.core.ui.components.AppToolbar
-import fitness.area.android.core.ui.components.ToolbarIconButton
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
+import fitness.area.android.core.ui.components.calendar.ui.year.CalendarMonthList
 import fitness.area.android.core.ui.components.calendar.ui.year.SingleDate
-import fitness.area.android.core.ui.components.calendar.ui.year.YearCalendar
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.koinViewModel
 import resources.DrawableIds
 import resources.StringIds
 import screen.BaseScreen
+import selection.Selector
 
+@Parcelize
 class YearScreen : BaseScreen(), Parcelable {
     @Composable
     override fun Content() {
@@ -53,7 +53,7 @@ class YearScreen : BaseScreen(), Parcelable {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorPalette.White)
+                .background(ColorPalette.white)
                 .systemBarsPadding(),
         ) {
             Column(
@@ -65,7 +65,7 @@ class YearScreen : BaseScreen(), Parcelable {
                     endPadding = 5.dp,
                     bottomPadding = 5.dp,
                     title = stringResource(StringIds.calendar),
-                    leftIcon = {
+                    navigationIcon = {
                         ToolbarIconButton(
                             icon = DrawableIds.ic_back_black,
                             onClick = viewModel::onBackPressed,
@@ -78,17 +78,17 @@ class YearScreen : BaseScreen(), Parcelable {
                         .fillMaxWidth()
                         .height(1.dp)
                         .background(
-                            color = ColorPalette.Grey150,
+                            color = ColorPalette.grey150,
                         ),
                 )
                 // The highlighted date comes from the schedule filter, so a filter change from the
                 // repository moves the selection. The second argument of the day click is ignored.
-                YearCalendar(
-                    firstSelectedDate = SingleDate(
+                CalendarMonthList(
+                    selectionMode = SingleDate(
                         date = viewState.value.scheduleFilter.selectedDate,
                     ),
-                    eventDecorator = EventDecorator(),
-                    events = viewState.value.calendarEvents(),
+                    selector = Selector(),
+                    events = viewState.value.uniqueVisitDates,
                     onDayClick = { date, _ ->
                         viewModel.onDateSelected(date)
                     },
@@ -96,21 +96,5 @@ class YearScreen : BaseScreen(), Parcelable {
             }
         }
 
-    }
-
-    /**
-     * No file descriptors are written.
-     */
-    override fun describeContents() = 0
-
-    override fun writeToParcel(out: Parcel, flags: Int) {
-        // Writes one int and no screen fields, since the class holds no state of its own.
-        out.writeInt(1)
-    }
-
-
-    companion object {
-        @JvmField
-        val CREATOR = IndexedParcelCreator(24)
     }
 }
