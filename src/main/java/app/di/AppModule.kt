@@ -1,7 +1,5 @@
 package app.di
 
-// joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
-// joins with calendar: import fitness.area.android.calendar.CalendarViewModel
 // joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
 // joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
 // joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
@@ -35,17 +33,9 @@ val AppModule = module {
     // joins with club: viewModel { ClubViewModel() }
     // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.
-    // joins with calendar: viewModel { params ->
-    // joins with calendar:     CalendarViewModel(
-    // joins with calendar:         clubId = params[0],
-    // joins with calendar:         date = params[1],
-    // joins with calendar:         clubRepository = get(),
-    // joins with calendar:         get(),
-    // joins with calendar:         get(),
-    // joins with calendar:     )
-    // joins with calendar: }
+    viewModel(definition = CalendarDetailViewModelFactory)
     // joins with filter: viewModel { ScheduleFilterViewModel() }
-    // joins with calendar: viewModel { CalendarDayViewModel() }
+    viewModel(definition = CalendarViewModelFactory)
     // Three caller parameters in fixed order come first, followed by two dependencies from the
     // scope.
     viewModel(definition = YearViewModelFactory)

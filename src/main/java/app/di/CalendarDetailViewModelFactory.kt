@@ -15,8 +15,8 @@ import org.koin.core.parameter.ParametersHolder
  * Resolves seven dependencies from scope by type with no qualifier, and builds a new
  * CalendarViewModel on each call.
  */
-internal object CalendarDetailViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object CalendarDetailViewModelFactory : Function2<Scope, ParametersHolder, CalendarViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CalendarViewModel {
         val appContext = scope.get(Context::class, null, null) as Context
         val provider = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val scheduleFilterView = scope.get(ScheduleFilterView::class, null, null) as ScheduleFilterView

@@ -8,8 +8,8 @@ import fitness.area.android.calendar.ScheduleViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object CalendarViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object CalendarViewModelFactory : Function2<Scope, ParametersHolder, ScheduleViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ScheduleViewModel {
         val appContext = scope.get(Context::class, null, null) as Context
         val owner = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         val userProfileView = scope.get(UserProfileView::class, null, null) as UserProfileView

@@ -42,8 +42,8 @@ import cafe.adriel.voyager.navigator.tab.TabOptions
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import org.koin.androidx.compose.koinViewModel
 import org.orbitmvi.orbit.syntax.simple.intent
-import screens.FilterScreenProvider
-import screens.LastFilterScreenProvider
+import screens.AppointmentFilterRoute
+import screens.YearRoute
 import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
@@ -54,8 +54,14 @@ import fitness.area.android.core.base.Idle
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.Dismissed
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.calendar.ui.week.WeeksStrip
+import fitness.area.android.core.ui.components.dialogs.ConfirmDialog
+import fitness.area.android.core.ui.components.indicators.CircularProgress
+import fitness.area.android.core.ui.components.indicators.ErrorView
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
 
-object CalendarComposables : Tab {
+object CalendarTab : Tab {
 
     /**
      * The opt-in is needed for testTagsAsResourceId below.
@@ -73,8 +79,8 @@ object CalendarComposables : Tab {
 
         val bottomSheetNavigator = LocalAppBottomSheetNavigator.current
         val navigator = LocalNavigator.current
-        val filterScreen = rememberScreen(FilterScreenProvider)
-        val lastFilterScreen = rememberScreen(LastFilterScreenProvider)
+        val filterScreen = rememberScreen(YearRoute)
+        val lastFilterScreen = rememberScreen(AppointmentFilterRoute)
 
         // Keyed on the view model, so the navigation handles are handed over once per view model
         // instance. Navigators read on later recompositions are not passed on.
@@ -86,6 +92,7 @@ object CalendarComposables : Tab {
             viewModel.lastFilterScreen =
                 lastFilterScreen
             viewModel.navigator = navigator
+            viewModel.CollectSideEffectsCoroutine(bottomSheetNavigator, filterScreen, lastFilterScreen, navigator)
         }
 
         val systemUiController = rememberSystemUiController()
@@ -97,10 +104,10 @@ object CalendarComposables : Tab {
         // The dialog sits outside the box and appears only while showDeleteVisitDialog is set.
         // Both of its buttons report back to the view model.
         if (state.showDeleteVisitDialog) {
-            Dialog(
+            ConfirmDialog(
                 title = stringResource(StringIds.delete_visit_question),
-                confirm = stringResource(StringIds.delete),
-                dismiss = stringResource(StringIds.cancel),
+                confirmText = stringResource(StringIds.delete),
+                dismissText = stringResource(StringIds.cancel),
                 onConfirm = { viewModel.DeleteDialogConfirm() },
                 onDismiss = { viewModel.DeleteDialogDismiss() }
             )
@@ -114,15 +121,15 @@ object CalendarComposables : Tab {
             // Idle shows a progress bar and Empty shows the schedule. Any other status except
             // Dismissed falls back to the common error, whose retry reloads history.
             when (state.status) {
-                is Idle -> IdleStatusProgressBar()
+                is Idle -> CircularProgress()
                 is Empty -> ScheduleContent(viewModel = viewModel, state = state)
                 // Starts an intent directly from composition while in this status
                 is Dismissed -> viewModel.intent {
                     viewModel.loadUserHistory()
                 }
-                else -> IdleStatusCommonError(
-                    errorMessage = StringIds.error_common,
-                    onRetry = { viewModel.loadUserHistory() }
+                else -> ErrorView(
+                    titleId = StringIds.error_common,
+                    action = { viewModel.loadUserHistory() }
                 )
             }
         }
@@ -136,23 +143,23 @@ object CalendarComposables : Tab {
                 .fillMaxSize()
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
-                CalendarToolbar(
-                    paddingStart = 5.dp,
-                    paddingTop = 5.dp,
-                    paddingEnd = 5.dp,
-                    paddingBottom = 5.dp,
+                AppToolbar(
+                    startPadding = 5.dp,
+                    topPadding = 5.dp,
+                    endPadding = 5.dp,
+                    bottomPadding = 5.dp,
                     title = stringResource(StringIds.calendar),
-                    titleContent = {
+                    actions = {
                         CalendarToolbarContent(viewModel = viewModel)
                     }
                 )
-                // A tapped date goes to onDateSelected, and the strip marks the days listed in
-                // datesWithVisits.
+                // A tapped date goes to setSelectedDate, and the strip marks the days listed in
+                // uniqueVisitDates.
                 WeeksStrip(
-                    weeksList = state.scheduleFilter.week(),
-                    selectedDate = state.scheduleFilter.selectedDate,
-                    onNextClick = { date -> viewModel.onDateSelected(date) },
-                    datesWithVisits = state.datesWithVisits
+                    week = state.scheduleFilter.week(),
+                    selectedDay = state.scheduleFilter.selectedDate,
+                    onDayClick = { date, _ -> viewModel.setSelectedDate(date) },
+                    events = state.uniqueVisitDates
                 )
                 Spacer(
                     modifier = Modifier
@@ -172,17 +179,20 @@ object CalendarComposables : Tab {
                     ) {
                         // No item key is given, so rows are matched by position when the list
                         // changes.
-                        items(state.visitsList) { visit ->
+                        items(state.visitsForSelectedDate) { visit ->
                             VisitItem(
                                 visit = visit,
                                 onDeleteVisitPressed = viewModel::deleteVisit,
                                 onRateVisitPressed = viewModel::showRateScreen
                             )
                         }
+                        item {
+                            CalendarSpacerItem()
+                        }
                     }
                     // Overlaid on the list in the same box and pinned to the top. It is shown only
                     // while the list has no visits.
-                    if (state.visitsList.isEmpty()) {
+                    if (state.visitsForSelectedDate.isEmpty()) {
                         EmptyState(
                             modifier = Modifier.align(Alignment.TopCenter)
                         )
@@ -269,7 +279,7 @@ object CalendarComposables : Tab {
                     }
                     // Only visits that are not history get the delete icon. The trailing 14dp
                     // spacer keeps it off the card's end edge.
-                    if (!visit.isHistory()) {
+                    if (!visit.isHistory) {
                         Box(
                             modifier = Modifier.align(Alignment.CenterVertically)
                         ) {
@@ -292,8 +302,8 @@ object CalendarComposables : Tab {
                 // arrived. Every other case ends with the same 14dp spacer, matching the 14dp
                 // above the first row.
                 if (!visit.hasRating()) {
-                    if (visit.isHistory() && visit.isArrived()) {
-                        Button(
+                    if (visit.isHistory && visit.isArrived) {
+                        PrimaryButton(
                             text = stringResource(id = StringIds.rate_the_workout),
                             onClick = {
                                 onRateVisitPressed(visit)
@@ -308,7 +318,7 @@ object CalendarComposables : Tab {
             }
             // Drawn after the column, so it sits over the card's top-end corner. For an arrived
             // history visit, either this bar or the rate button appears, depending on hasRating.
-            if (visit.isHistory() && visit.hasRating() && visit.isArrived())
+            if (visit.isHistory && visit.hasRating() && visit.isArrived)
                 RatingBar(
                     modifier = Modifier
                         .padding(top = 12.dp, end = 12.dp)

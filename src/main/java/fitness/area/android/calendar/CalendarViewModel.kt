@@ -1,26 +1,31 @@
 package fitness.area.android.calendar
 
-import C1.c_2
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.contracts.AppointmentRepository
 import app.contracts.ScheduleFilterView
-import contracts.TokenRepository
 import app.contracts.UserProfileView
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
 import fitness.area.android.core.base.BaseStore
 import fitness.area.android.core.base.Empty
 import fitness.area.android.core.base.UiStatus
+import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
+import fitness.area.android.data.repositories.TokenRepository
 import fitness.area.android.domain.models.schedule.ScheduleFilter
+import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import fitness.area.android.domain.usecases.LoadUserVisitsUseCase
-import kotlin.jvm.internal.M_2
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import org.threeten.bp.j_2
+import org.threeten.bp.LocalDate
 import results.SuccessResult
+import results.toUiStatus
+import timber.log.Timber
 
 class CalendarViewModel(
     context: Context,
@@ -43,11 +48,19 @@ class CalendarViewModel(
         )
 
     /**
+     * Handed over by the tab once per view model, then used for the navigation that side effects ask for.
+     */
+    var bottomSheetNavigator: BottomSheetNavigator? = null
+    var filterScreen: Screen? = null
+    var lastFilterScreen: Screen? = null
+    var navigator: Navigator? = null
+
+    /**
      * Both observers start when the model is created and stop when viewModelScope is cancelled.
      */
     init {
         viewModelScope.launch(block = ObserveVisitsFlow(this))
-        viewModelScope.launch(block = FilterObserver(this))
+        viewModelScope.launch { FilterObserver(this@CalendarViewModel)() }
     }
 
     override suspend fun prepare(ctx: SimpleSyntax<CalendarViewState, CalendarEvent>) {
@@ -63,13 +76,47 @@ class CalendarViewModel(
     }
 
     fun getUserVisitsHistory() {
-        runIntent(LoadIntent(this))
+        runIntent { LoadIntent(this@CalendarViewModel)(this) }
+    }
+
+    /**
+     * Loads the visits; the progress shows only while none are loaded yet.
+     */
+    fun loadUserHistory() {
+        intent { VisitsEmptyCheckContinuation(this@CalendarViewModel)(this) }
+    }
+
+    /**
+     * Asks before deleting: the visit is kept and the dialog shows.
+     */
+    fun deleteVisit(visit: UserHistoryVisit) {
+        intent { SelectVisitContinuation(visit)(this) }
+    }
+
+    fun DeleteDialogConfirm() {
+        runIntent { OnDeleteVisitAcceptedContinuation(this@CalendarViewModel)(this) }
+    }
+
+    fun DeleteDialogDismiss() {
+        intent { ClearSelectedVisitContinuation()(this) }
+    }
+
+    fun showRateScreen(visit: UserHistoryVisit) {
+        intent { SelectedVisitEffectContinuation(visit)(this) }
+    }
+
+    fun onYearCalendarPressed() {
+        intent { ResetStateAction(this) }
+    }
+
+    fun onPlanWorkoutPressed() {
+        intent { ResetStateContinuation()(this) }
     }
 
     /**
      * State is not changed here; the date only goes to scheduleFilterRepository.
      */
-    fun setSelectedDate(date: j_2) {
+    fun setSelectedDate(date: LocalDate) {
         scheduleFilterRepository.setDate(date)
     }
 
@@ -79,18 +126,18 @@ class CalendarViewModel(
         val result = allAppointmentsUseCase.loadAndStoreHistory()
         if (result is SuccessResult) {
             val count = (result.data as List<*>).size
-            c_2.Forest.a("[FIX] CalendarViewModel.refreshVisits: count=%d", count)
+            Timber.d("[FIX] CalendarViewModel.refreshVisits: count=%d", count)
             ctx.reduce(VisitsLoadedReducer(result))
         } else {
             val cached = (ctx.state as CalendarViewState).visits
             // On failure, already loaded visits stay visible instead of an error
             if (cached.isNotEmpty()) {
-                c_2.Forest.e("[FIX] CalendarViewModel.refreshVisits: failed, keeping cached count=%d", cached.size)
+                Timber.e("[FIX] CalendarViewModel.refreshVisits: failed, keeping cached count=%d", cached.size)
                 ctx.reduce(ResetStatusReducer2)
             } else {
                 // A failed load becomes an error status and ErrorEvent only when no visits are
                 // cached.
-                postEffect(ctx, M_2.g0(result))
+                postEffect(ctx, result.toUiStatus())
             }
         }
     }

@@ -1,6 +1,5 @@
 package fitness.area.android.calendar
 
-import F0.a_2
 import android.os.Parcelable
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.core.base.ViewState
@@ -25,11 +24,11 @@ data class CalendarViewState(
      * Drops canceled visits and visits without a start date, then keeps the first entry per date.
      * Two visits on one day give one entry.
      */
-    val uniqueVisitDates: List<a_2>
+    val uniqueVisitDates: List<event.CalendarEvent>
         get() = visits
             .filter { visit -> !visit.isCanceled }
             .mapNotNull { visit ->
-                visit.startDate?.F()?.let { a_2(it) }
+                visit.startDate?.toLocalDate()?.let { event.CalendarEvent(it) }
             }
             .distinctBy { it.date }
 
@@ -40,7 +39,7 @@ data class CalendarViewState(
     val visitsForSelectedDate: List<UserHistoryVisit>
         get() = visits
             .filter { visit ->
-                visit.startDate?.F() == scheduleFilter.selectedDate
+                visit.startDate?.toLocalDate() == scheduleFilter.selectedDate
             }
             .sortedBy { it.startDate }
 }

@@ -10,9 +10,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
  */
 class ClearAccessTokenAction(private val viewModel: CalendarViewModel) {
     suspend operator fun invoke(ctx: SimpleSyntax<CalendarViewState, CalendarEvent>) {
-        ctx.reduce(LogoutReducer)
+        ctx.reduce(ClearStatusReducer)
         viewModel.tokenRepository.setAccessToken("")
         // Posted last, so listeners already find the stored token empty.
-        ctx.postSideEffect(AccessTokenClearedEffect)
+        ctx.postSideEffect(BackEvent)
     }
 }

@@ -6,5 +6,5 @@ internal object ClearSelectedVisitReducer : Reducer {
      * visit.
      */
     override fun CalendarViewState.reduce(): CalendarViewState =
-        copy(selectedUserHistoryVisit = null, isVisitSheetVisible = false)
+        copy(selectedUserHistoryVisit = null, showDeleteVisitDialog = false)
 }

@@ -1,13 +1,13 @@
 package fitness.area.android.calendar
 
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
-import screens.FilterScreen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
 
-private suspend fun CalendarViewModel.CollectSideEffectsCoroutine(
+internal suspend fun CalendarViewModel.CollectSideEffectsCoroutine(
     bottomNavigator: BottomSheetNavigator,
-    yearCalendarScreen: FilterScreen,
-    scheduleAppointmentScreen: FilterScreen,
+    yearCalendarScreen: Screen,
+    scheduleAppointmentScreen: Screen,
     navigator: Navigator?
 ) {
     // collect suspends until the flow ends or the caller is cancelled, and handles effects one at

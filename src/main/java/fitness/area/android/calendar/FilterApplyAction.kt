@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class FilterApplyAction(private val filter: ScheduleFilter) {
-    suspend operator fun invoke(state: SimpleSyntax<CalendarViewState, Any>) {
-        // The filter reaches state only through the RS_RcvFilter reducer.
-        state.reduce(RS_RcvFilter(filter))
+    suspend operator fun invoke(state: SimpleSyntax<CalendarViewState, CalendarEvent>) {
+        // The filter reaches state only through the FilterReducer.
+        state.reduce(FilterReducer(filter))
     }
 }

@@ -10,6 +10,6 @@ internal class FilterReducer(
      * Returns a copy with only filter changed; all other state fields stay.
      */
     override fun invoke(p1: SimpleContext<CalendarViewState>): CalendarViewState = with(p1.state) {
-        copy(filter = filter)
+        copy(scheduleFilter = filter)
     }
 }

@@ -1,5 +1,6 @@
 package fitness.area.android.calendar
 
+import fitness.area.android.data.repositories.ScheduleFilterStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -11,7 +12,7 @@ internal class ObserveScheduleFlow(
     override suspend fun invoke(p1: CoroutineScope) {
         with(viewModel) {
             // collect suspends until the flow completes; each filter emission runs its own intent.
-            scheduleFilterRepository.filterState.collect { filter ->
+            (scheduleFilterRepository as ScheduleFilterStore).getFilterState().collect { filter ->
                 intent {
                     reduce(ScheduleFilterReducer(filter))
                 }

@@ -1,8 +1,11 @@
 package fitness.area.android.calendar
 
+import fitness.area.android.data.repositories.UserRepositoryImpl
 import fitness.area.android.domain.models.user.visits.UserVisitType
 import org.orbitmvi.orbit.syntax.simple.reduce
 import results.SuccessResult
+import results.fold
+import timber.log.Timber
 
 internal class OnDeleteVisitAcceptedContinuation(
     private val viewModel: CalendarViewModel,
@@ -14,19 +17,19 @@ internal class OnDeleteVisitAcceptedContinuation(
         // succeeds.
         reduce(ResetStateReducer)
 
-        C1.c_2.Forest.a("[FIX] onDeleteVisitAccepted: id=%s type=%s service=%s", visit.id, visit.type, visit.service())
+        Timber.d("[FIX] onDeleteVisitAccepted: id=%s type=%s service=%s", visit.id, visit.type, visit.service())
 
         val result = when (visit.type) {
             UserVisitType.PLANNING -> viewModel.appointmentRepository
                 .cancelPlanningAppointment(visit.id)
-            UserVisitType.PERSONAL -> viewModel.userRepository
+            UserVisitType.PERSONAL -> (viewModel.userRepository as UserRepositoryImpl)
                 .deleteUserVisit(visit)
-            UserVisitType.CLASS -> viewModel.userRepository
+            UserVisitType.CLASS -> (viewModel.userRepository as UserRepositoryImpl)
                 .cancelClass(visit.id)
             // HISTORY visits make no repository call and go to result handling as a success.
             UserVisitType.HISTORY -> SuccessResult(Unit)
         }
 
-        handleResult(result, StatusLoadIntent(viewModel, syntax), StatusHandler(viewModel, syntax))
+        result.fold<Any?>({ StatusLoadIntent(viewModel, syntax)(Unit) }, { StatusHandler(viewModel, syntax)(it) })
     }
 }

@@ -4,8 +4,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 class ResetIntent {
-    suspend operator fun invoke(state: SimpleSyntax<CalendarState, Any>) {
+    suspend operator fun invoke(state: SimpleSyntax<ScheduleCalendarViewState, CalendarEffect>) {
         // Reset goes out as a side effect, and state is left unchanged here.
-        state.postSideEffect(RS_Reset)
+        state.postSideEffect(CloseEffect)
     }
 }

@@ -7,6 +7,6 @@ internal class ResetStateContinuation {
      * This posts a side effect only and does not change the view state.
      */
     suspend operator fun invoke(syntax: Syntax) = with(syntax) {
-        postSideEffect(ResetStateEffect)
+        postSideEffect(ScheduleAppointmentEvent)
     }
 }

@@ -7,7 +7,7 @@ object ResetStateReducer : (SimpleContext<CalendarViewState>) -> CalendarViewSta
      * Clears the selection and hides the dialog, and copies other fields unchanged.
      */
     override fun invoke(state: SimpleContext<CalendarViewState>) = state.state.copy(
-        selectedVisit = null,
-        isDialogVisible = false
+        selectedUserHistoryVisit = null,
+        showDeleteVisitDialog = false
     )
 }

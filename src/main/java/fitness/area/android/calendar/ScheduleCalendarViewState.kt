@@ -1,7 +1,7 @@
 package fitness.area.android.calendar
 
 import android.os.Parcelable
-import dates.VisitDate
+import event.CalendarEvent
 import fitness.area.android.core.base.UiStatus
 import fitness.area.android.core.base.ViewState
 import fitness.area.android.domain.models.schedule.ScheduleFilter
@@ -15,8 +15,8 @@ data class ScheduleCalendarViewState(
     val visits: List<UserHistoryVisit>,
 ) : Parcelable, ViewState {
     /**
-     * Duplicates are dropped by each VisitDate's date, keeping the first visit for each. A visit
+     * Duplicates are dropped by each CalendarEvent's date, keeping the first visit for each. A visit
      * with a null startDate still yields an entry.
      */
-    fun distinctVisitDates() = visits.map { VisitDate(it.startDate?.F()) }.distinctBy { it.date }
+    fun distinctVisitDates() = visits.map { CalendarEvent(it.startDate?.toLocalDate()) }.distinctBy { it.date }
 }

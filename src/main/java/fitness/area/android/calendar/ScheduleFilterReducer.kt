@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 // replaces the schedule filter in the current state
 class ScheduleFilterReducer(
     private val filter: ScheduleFilter
-) : Lambda<CalendarState>(1), Function1<SimpleContext<CalendarState>, CalendarState> {
-    override fun invoke(transform: SimpleContext<CalendarState>): CalendarState {
-        // copy replaces only scheduleFilter and keeps every other CalendarState field; the current
+) : Lambda<ScheduleCalendarViewState>(1), Function1<SimpleContext<ScheduleCalendarViewState>, ScheduleCalendarViewState> {
+    override fun invoke(transform: SimpleContext<ScheduleCalendarViewState>): ScheduleCalendarViewState {
+        // copy replaces only scheduleFilter and keeps every other ScheduleCalendarViewState field; the current
         // state object is not mutated.
         return transform.state.copy(
             scheduleFilter = filter

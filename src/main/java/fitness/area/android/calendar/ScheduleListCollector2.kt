@@ -1,12 +1,13 @@
 package fitness.area.android.calendar
 
+import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import org.orbitmvi.orbit.syntax.simple.intent
 
 class ScheduleListCollector2(private val viewModel: ScheduleViewModel) {
-    suspend operator fun invoke(list: List<Visit>) {
+    suspend operator fun invoke(list: List<UserHistoryVisit>) {
         viewModel.intent {
-            // Each received visit list is handed to US_CollectVisits in its own intent.
-            US_CollectVisits(list).invoke(this)
+            // Each received visit list is handed to VisitsFilterIntent in its own intent.
+            VisitsFilterIntent(list).invoke(this)
         }
     }
 }

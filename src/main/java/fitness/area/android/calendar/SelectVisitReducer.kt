@@ -9,5 +9,5 @@ internal class SelectVisitReducer(
      * Selecting a visit also opens the visit sheet in the same state update.
      */
     override fun CalendarViewState.reduce(): CalendarViewState =
-        copy(selectedUserHistoryVisit = visit, isVisitSheetVisible = true)
+        copy(selectedUserHistoryVisit = visit, showDeleteVisitDialog = true)
 }

@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 class StatusLoadIntent(
     private val viewModel: CalendarViewModel,
-    private val statusIntent: SimpleSyntax<CalendarViewState, Any>,
+    private val statusIntent: SimpleSyntax<CalendarViewState, CalendarEvent>,
 ) {
     /**
      * The Unit argument is ignored, and each call refreshes visits with true.

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal class VisitsFilterIntent(
     private val visits: List<UserHistoryVisit>
-) : suspend (SimpleSyntax<ScheduleViewState, *>) -> Unit {
-    override suspend fun invoke(p1: SimpleSyntax<ScheduleViewState, *>) {
+) : suspend (SimpleSyntax<ScheduleCalendarViewState, CalendarEffect>) -> Unit {
+    override suspend fun invoke(p1: SimpleSyntax<ScheduleCalendarViewState, CalendarEffect>) {
         // Replaces rather than merges: visits become exactly the list given at construction.
         p1.reduce {
             state.copy(visits = visits)

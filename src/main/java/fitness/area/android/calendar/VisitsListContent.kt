@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 internal fun LazyListScope.VisitsListContent(
     state: CalendarViewState,
@@ -11,8 +13,8 @@ internal fun LazyListScope.VisitsListContent(
 ) {
     // One card per visit on the selected date. An empty list adds no cards, only the trailing
     // spacer.
-    items(state.visitsForSelectedDate) { CalendarTab.VisitCard(it, viewModel::onDeleteVisitPressed, viewModel::onRateVisitPressed) }
+    items(state.visitsForSelectedDate) { CalendarTab.VisitItem(it, viewModel::deleteVisit, viewModel::showRateScreen) }
     item {
-        Spacer(ModifierAppearance.height(ResH.s16))
+        Spacer(Modifier.height(16.dp))
     }
 }

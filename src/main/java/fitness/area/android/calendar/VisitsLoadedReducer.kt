@@ -14,8 +14,8 @@ class VisitsLoadedReducer(
         return reduce.state.copy(
             status = Empty,
             visits = result.data as List<UserHistoryVisit>,
-            selectedVisit = null,
-            isRefreshing = false
+            selectedUserHistoryVisit = null,
+            showDeleteVisitDialog = false
         )
     }
 }

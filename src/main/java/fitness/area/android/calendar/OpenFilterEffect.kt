@@ -1,0 +1,6 @@
+package fitness.area.android.calendar
+
+/**
+ * Opens the schedule filter.
+ */
+object OpenFilterEffect : CalendarEffect()

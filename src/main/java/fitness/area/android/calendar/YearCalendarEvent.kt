@@ -1,0 +1,6 @@
+package fitness.area.android.calendar
+
+/**
+ * Opens the year view of the calendar.
+ */
+object YearCalendarEvent : CalendarEvent()

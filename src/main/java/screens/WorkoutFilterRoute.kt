@@ -1,0 +1,6 @@
+package screens
+
+import cafe.adriel.voyager.core.registry.ScreenProvider
+
+/** The schedule's workout filter. */
+object WorkoutFilterRoute : ScreenProvider
