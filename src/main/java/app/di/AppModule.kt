@@ -9,7 +9,6 @@ package app.di
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
-// joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -39,11 +38,7 @@ val AppModule = module {
     // Three caller parameters in fixed order come first, followed by two dependencies from the
     // scope.
     viewModel(definition = YearViewModelFactory)
-    // joins with rating: viewModel {
-    // joins with rating:     RatingViewModel(
-    // joins with rating:         get()
-    // joins with rating:     )
-    // joins with rating: }
+    viewModel(definition = RatingViewModelFactory)
     // The caller passes coaches, applied coach ids and the club filter view model, in exactly this
     // order.
     // joins with filter: viewModel { params ->

@@ -100,7 +100,7 @@ class FitnessAreaApplication : Application() {
             // joins with profile: featureProfileModule()
             // joins with schedule: featureScheduleModule()
             featureCalendarModule()
-            // joins with rating: featureWorkoutRatingModule()
+            featureWorkoutRatingModule()
         }
     }
 }
