@@ -48,6 +48,7 @@ import app.theme.ColorPalette
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
 import resources.DrawableIds
+import fitness.area.android.R
 import resources.StringIds
 import fitness.area.android.domain.models.user.visits.UserHistoryVisit
 import fitness.area.android.core.base.Idle
@@ -223,7 +224,7 @@ object CalendarTab : Tab {
             color = ColorPalette.white
         ) {
             Text(
-                text = stringResource(StringIds.no_visits),
+                text = stringResource(R.string.no_visits),
                 style = RegularTextStyles.regular15Grey500
             )
         }

@@ -37,7 +37,7 @@ class ScheduleViewModel(
      */
     init {
         viewModelScope.launch {
-            ObserveScheduleFlow(this@ScheduleViewModel).invoke()
+            ObserveScheduleFlow(this@ScheduleViewModel).invoke(this)
         }
         viewModelScope.launch {
             ScheduleObserver(this@ScheduleViewModel).invoke()
