@@ -1,7 +1,5 @@
 package app.di
 
-// joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
-// joins with calendar: import fitness.area.android.calendar.CalendarViewModel
 // joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
 // joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
 // joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
@@ -11,7 +9,6 @@ package app.di
 import fitness.area.android.onboarding.OnboardingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
-// joins with year: import fitness.area.android.year.YearCalendarViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -33,28 +30,12 @@ val AppModule = module {
     // joins with club: viewModel { ClubViewModel() }
     // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.
-    // joins with calendar: viewModel { params ->
-    // joins with calendar:     CalendarViewModel(
-    // joins with calendar:         clubId = params[0],
-    // joins with calendar:         date = params[1],
-    // joins with calendar:         clubRepository = get(),
-    // joins with calendar:         get(),
-    // joins with calendar:         get(),
-    // joins with calendar:     )
-    // joins with calendar: }
+    viewModel(definition = CalendarDetailViewModelFactory)
     viewModel(definition = FilterViewModelFactory)
-    // joins with calendar: viewModel { CalendarDayViewModel() }
+    viewModel(definition = CalendarViewModelFactory)
     // Three caller parameters in fixed order come first, followed by two dependencies from the
     // scope.
-    // joins with year: viewModel { yearCalendarParams ->
-    // joins with year:     YearCalendarViewModel(
-    // joins with year:         yearCalendarParams[0],
-    // joins with year:         yearCalendarParams[1],
-    // joins with year:         yearCalendarParams[2],
-    // joins with year:         get(),
-    // joins with year:         get()
-    // joins with year:     )
-    // joins with year: }
+    viewModel(definition = YearViewModelFactory)
     viewModel(definition = RatingViewModelFactory)
     // The caller passes the date, the service id and the selection mode, in exactly this order.
     viewModel(definition = CoachesFilterViewModelFactory)
