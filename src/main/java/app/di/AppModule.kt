@@ -7,7 +7,6 @@ package app.di
 // joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
 // joins with club: import fitness.area.android.club.ClubViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
-// joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -28,7 +27,7 @@ val AppModule = module {
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
     // joins with workout: viewModel { CoachPickerViewModel() }
     // joins with club: viewModel { ClubViewModel() }
-    // joins with schedule: viewModel { ScheduleViewModel() }
+    viewModel(definition = ScheduleViewModelFactory)
     // Parameters are positional, so callers must pass the club id first and then the date.
     viewModel(definition = CalendarDetailViewModelFactory)
     viewModel(definition = FilterViewModelFactory)

@@ -98,7 +98,7 @@ class FitnessAreaApplication : Application() {
             getFeatureMainModule()(this)
             // joins with navigation: featureMainTabModule()
             // joins with profile: featureProfileModule()
-            // joins with schedule: featureScheduleModule()
+            featureScheduleModule()
             featureCalendarModule()
             featureWorkoutRatingModule()
         }
