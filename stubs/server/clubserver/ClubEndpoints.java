@@ -619,6 +619,9 @@ final class ClubEndpoints {
     }
 
     private JsonElement trainers(ClubServer.Request r) {
+        // Asked with an empty service_id (the schedule's coach filter), it lists all the coaches.
+        String serviceId = r.param("service_id");
+        if (serviceId != null && serviceId.isBlank()) return page(map(list(arr("coaches")), this::employeeOut));
         JsonObject service = personalService(required(r, "service_id"));
         String at = r.param("start_date");
         LocalDateTime exact = at != null && at.trim().length() > 10 ? dateTime(at, false) : null;

@@ -1,0 +1,66 @@
+package fitness.area.android.schedule
+
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import cafe.adriel.voyager.core.registry.ScreenRegistry
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.Navigator
+import fitness.area.android.AppTest
+import fitness.area.android.core.navigation.bottom.AppBottomSheetHost
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import screens.AuthorizedRootRoute
+import java.time.Duration
+
+/** Job 10: the Schedule tab lists the club's classes of the chosen day. */
+class ScheduleTabTest : AppTest() {
+
+    @Test
+    fun showsTheDaysClassesAndAnotherDayOnTap() {
+        openScheduleTab()
+        // Today's classes of the seeded club, from 08:00 on.
+        awaitText("Slow flow yoga for every level.")
+        awaitText("High intensity circuits with free weights.")
+
+        // The week strip starts on Monday: tomorrow is in it unless today is Sunday.
+        val today = LocalDate.now()
+        val other = if (today.dayOfWeek == DayOfWeek.SUNDAY) today.minusDays(1) else today.plusDays(1)
+        compose.onNodeWithText("${other.dayOfMonth}").performClick()
+        awaitText(if (other.isAfter(today)) "Swimming lessons for children aged 5 to 12." else "Full body stretching and mobility.")
+        awaitNoText("Slow flow yoga for every level.")
+    }
+}
+
+/** Until the signed-in bottom bar joins, the schedule tab is opened as the signed-in root. */
+fun AppTest.openScheduleTab() {
+    ScreenRegistry.register<AuthorizedRootRoute> { ScheduleTabRoot }
+    launch(signedIn = true)
+}
+
+private object ScheduleTabRoot : Screen {
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    @Composable
+    override fun Content() {
+        AppBottomSheetHost { Navigator(ClassScheduleScreen) }
+    }
+}
+
+/**
+ * Waits for the text while letting the main looper's clock run, so the app's delays (the calendar cache's
+ * retries) pass under Robolectric's paused looper.
+ */
+fun AppTest.awaitText(text: String, present: Boolean = true, timeoutMillis: Long = 20_000) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() == present) {
+        check(System.currentTimeMillis() < end) { "'$text' ${if (present) "not shown" else "still shown"} after $timeoutMillis ms" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}
+
+fun AppTest.awaitNoText(text: String) = awaitText(text, present = false)
