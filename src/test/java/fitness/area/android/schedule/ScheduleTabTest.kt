@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.performScrollToNode
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.Navigator
@@ -58,9 +60,24 @@ fun AppTest.awaitText(text: String, present: Boolean = true, timeoutMillis: Long
     val end = System.currentTimeMillis() + timeoutMillis
     while (compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() == present) {
         check(System.currentTimeMillis() < end) { "'$text' ${if (present) "not shown" else "still shown"} after $timeoutMillis ms" }
+        // A list shows only the rows that fit: scroll one that has the text into view.
+        if (present) compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach {
+            runCatching { compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text, substring = true)) }
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
 }
 
 fun AppTest.awaitNoText(text: String) = awaitText(text, present = false)
+
+/** Waits for a state of the club server's data, letting the main looper's clock run as [awaitText] does. */
+fun AppTest.awaitServer(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "the server's data did not change in $timeoutMillis ms" }
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(10)
+    }
+}

@@ -1,0 +1,69 @@
+package fitness.area.android.schedule
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import fitness.area.android.AppTest
+import org.junit.Test
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDate
+import kotlin.math.abs
+
+/** Job 11: sign up for a class and cancel the sign-up, both on the server. */
+class ClassSignUpTest : AppTest() {
+
+    @Test
+    fun signsUpThenCancels() {
+        // A class at 23:00 on a day of the shown week that is still ahead: tomorrow, or today on a Sunday.
+        val today = LocalDate.now()
+        val day = if (today.dayOfWeek == DayOfWeek.SUNDAY) today else today.plusDays(1)
+        seedClass("1100", "${day}T23:00:00")
+        openScheduleTab()
+        if (day != today) compose.onNodeWithText("${day.dayOfMonth}").performClick()
+        awaitText("23:00 - 23:45")
+
+        tapClassButton("23:00 - 23:45")
+        awaitText("Sign up for this visit?")
+        compose.onNodeWithText("Yes").performClick()
+        awaitServer { bookingOf("1100") != null }
+        // Booked, the class's button now asks to cancel.
+        awaitText("23:00 - 23:45")
+        tapClassButton("23:00 - 23:45")
+        awaitText("Cancel the sign-up for this visit?")
+
+        compose.onNodeWithText("Yes").performClick()
+        awaitServer { bookingOf("1100") == null }
+        awaitText("23:00 - 23:45")
+        tapClassButton("23:00 - 23:45")
+        awaitText("Sign up for this visit?")
+    }
+
+    /** Taps the sign-up / cancel button of the class card that shows this time: the text-less button next to it. */
+    private fun tapClassButton(time: String) {
+        val timeText = compose.onNodeWithText(time).fetchSemanticsNode().boundsInRoot
+        val buttons = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+        val nearest = buttons.fetchSemanticsNodes().withIndex()
+            .minBy { (_, node) -> abs(node.boundsInRoot.center.y - timeText.bottom) }.index
+        buttons[nearest].performClick()
+    }
+
+    private fun seedClass(id: String, start: String) = synchronized(server) {
+        server.data().getAsJsonArray("classes").add(JsonParser.parseString(
+            """{"appointment_id": "$id", "club_id": 1, "service_id": "101", "room_id": "1", "employee_id": "201",
+               "start_date": "$start", "duration": 45, "capacity": 12, "commercial": false, "canceled": false,
+               "ages": ["18_40"], "kinds": ["group"]}"""
+        ))
+    }
+
+    private fun bookingOf(classId: String): JsonObject? = synchronized(server) {
+        (server.data().getAsJsonArray("visits") as JsonArray).map { it.asJsonObject }.firstOrNull {
+            it.get("user_id").asInt == 1 && it.get("type").asString == "classes" &&
+                it.get("appointment_id")?.takeUnless { id -> id.isJsonNull }?.asString == classId
+        }
+    }
+}
