@@ -58,11 +58,11 @@ private object ScheduleTabRoot : Screen {
  */
 fun AppTest.awaitText(text: String, present: Boolean = true, timeoutMillis: Long = 20_000) {
     val end = System.currentTimeMillis() + timeoutMillis
-    while (compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty() == present) {
+    while (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() == present) {
         check(System.currentTimeMillis() < end) { "'$text' ${if (present) "not shown" else "still shown"} after $timeoutMillis ms" }
         // A list shows only the rows that fit: scroll one that has the text into view.
         if (present) compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach {
-            runCatching { compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text, substring = true)) }
+            runCatching { compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text)) }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
