@@ -4,8 +4,8 @@ package app.di
 // joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
 // joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
 // joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
-// joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
-// joins with club: import fitness.area.android.club.ClubViewModel
+import fitness.area.android.cities_clubs.cities.CitiesViewModel
+import fitness.area.android.club.ClubViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,16 +17,16 @@ import org.koin.dsl.module
  */
 val AppModule = module {
     viewModel { OnboardingViewModel(get()) }
-    // joins with cities_clubs: viewModel { CitiesViewModel() }
-    // joins with cities_clubs: viewModel(definition = ClubsViewModelDef)
-    // joins with phone: viewModel(definition = PhoneViewModelDef)
-    // joins with code: viewModel(definition = CodeViewModelDef)
+    viewModel { CitiesViewModel(get(), get(), get(), get()) }
+    viewModel(definition = ClubsViewModelDef)
+    viewModel(definition = PhoneViewModelDef)
+    viewModel(definition = CodeViewModelDef)
     // joins with profile: viewModel(definition = ProfileViewModelDef)
-    // joins with main: viewModel(definition = MainViewModelDef)
+    viewModel(definition = MainViewModelDef)
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
     // joins with workout: viewModel { CoachPickerViewModel() }
-    // joins with club: viewModel { ClubViewModel() }
+    viewModel(definition = ClubViewModelFactory)
     viewModel(definition = ScheduleViewModelFactory)
     // Parameters are positional, so callers must pass the club id first and then the date.
     viewModel(definition = CalendarDetailViewModelFactory)
