@@ -1,22 +1,17 @@
 package fitness.area.android.schedule
 
 import android.os.Looper
-import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
-import cafe.adriel.voyager.core.registry.ScreenRegistry
-import cafe.adriel.voyager.core.screen.Screen
-import cafe.adriel.voyager.navigator.Navigator
 import fitness.area.android.AppTest
-import fitness.area.android.core.navigation.bottom.AppBottomSheetHost
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
-import screens.AuthorizedRootRoute
 import java.time.Duration
 
 /** Job 10: the Schedule tab lists the club's classes of the chosen day. */
@@ -38,18 +33,11 @@ class ScheduleTabTest : AppTest() {
     }
 }
 
-/** Until the signed-in bottom bar joins, the schedule tab is opened as the signed-in root. */
+/** Starts the app with the seeded user's token and opens the Schedule tab from the bottom bar. */
 fun AppTest.openScheduleTab() {
-    ScreenRegistry.register<AuthorizedRootRoute> { ScheduleTabRoot }
     launch(signedIn = true)
-}
-
-private object ScheduleTabRoot : Screen {
-    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-    @Composable
-    override fun Content() {
-        AppBottomSheetHost { Navigator(ClassScheduleScreen) }
-    }
+    awaitText("Schedule")
+    compose.onNode(hasText("Schedule") and hasClickAction()).performClick()
 }
 
 /**

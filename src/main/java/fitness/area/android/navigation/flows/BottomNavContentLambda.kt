@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 // joins with calendar: import fitness.area.android.calendar.CalendarTab
 // joins with club: import fitness.area.android.club.ClubTab
 import fitness.area.android.main.MainTab
-// joins with schedule: import fitness.area.android.schedule.ClassScheduleScreen
+import fitness.area.android.schedule.ClassScheduleScreen
 
 /** Bottom navigation items of [StickyBottomBarFlow], in display order. */
 internal fun StickyBottomBarFlow.bottomNavigationItems(): @Composable RowScope.() -> Unit = {
     TabContainerItem(MainTab)
     // joins with calendar: TabContainerItem(CalendarTab)
-    // joins with schedule: TabContainerItem(ClassScheduleScreen)
+    TabContainerItem(ClassScheduleScreen)
     // joins with club: TabContainerItem(ClubTab)
 }
