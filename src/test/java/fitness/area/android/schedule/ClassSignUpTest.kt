@@ -9,7 +9,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import fitness.area.android.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import kotlin.math.abs
@@ -43,6 +46,28 @@ class ClassSignUpTest : AppTest() {
         awaitText("Sign up for this visit?")
     }
 
+    @Test
+    fun aPaidClassIsReservedWithThePaymentWarningAndAFullOneShowsTheServersRefusal() {
+        val today = LocalDate.now()
+        val day = if (today.dayOfWeek == DayOfWeek.SUNDAY) today else today.plusDays(1)
+        seedClass("1101", "${day}T22:10:00", commercial = true)
+        seedClass("1102", "${day}T22:20:00", capacity = 0)
+        openScheduleTab()
+        if (day != today) compose.onNodeWithText("${day.dayOfMonth}").performClick()
+
+        awaitText("22:10 - 22:55")
+        tapClassButton("22:10 - 22:55")
+        compose.onNodeWithText("Yes").performClick()
+        awaitServer { ShadowToast.getTextOfLatestToast() == "Temporarily reserved, payment needed" }
+        assertEquals("temporarily_reserved_need_payment", bookingOf("1101")?.get("booking_status")?.asString)
+
+        awaitText("22:20 - 23:05")
+        tapClassButton("22:20 - 23:05")
+        compose.onNodeWithText("Yes").performClick()
+        awaitServer { ShadowToast.getTextOfLatestToast() == "No free places left in this class" }
+        assertNull(bookingOf("1102"))
+    }
+
     /** Taps the sign-up / cancel button of the class card that shows this time: the text-less button next to it. */
     private fun tapClassButton(time: String) {
         val timeText = compose.onNodeWithText(time).fetchSemanticsNode().boundsInRoot
@@ -52,10 +77,10 @@ class ClassSignUpTest : AppTest() {
         buttons[nearest].performClick()
     }
 
-    private fun seedClass(id: String, start: String) = synchronized(server) {
+    private fun seedClass(id: String, start: String, commercial: Boolean = false, capacity: Int = 12) = synchronized(server) {
         server.data().getAsJsonArray("classes").add(JsonParser.parseString(
             """{"appointment_id": "$id", "club_id": 1, "service_id": "101", "room_id": "1", "employee_id": "201",
-               "start_date": "$start", "duration": 45, "capacity": 12, "commercial": false, "canceled": false,
+               "start_date": "$start", "duration": 45, "capacity": $capacity, "commercial": $commercial, "canceled": false,
                "ages": ["18_40"], "kinds": ["group"]}"""
         ))
     }
