@@ -13,6 +13,8 @@ import resources.StringIds
 object DateFormats {
 
     private val SERVER_DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+    private val SERVER_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+    private val TIME = DateTimeFormatter.ofPattern("HH:mm")
 
     /**
      * Day of month and the month's name from the app's strings, e.g. "12 March".
@@ -32,6 +34,24 @@ object DateFormats {
      */
     @JvmStatic
     fun serverDateTime(dateTime: LocalDateTime): String = dateTime.format(SERVER_DATE_TIME)
+
+    /**
+     * Day, month's name and year, e.g. "12 March 2025".
+     */
+    @JvmStatic
+    fun fullDate(date: LocalDate, context: Context): String = "${dayAndMonth(date, context)} ${date.year}"
+
+    /**
+     * A date in the form the API's query parameters take, "yyyy-MM-dd".
+     */
+    @JvmStatic
+    fun serverDate(date: LocalDate): String = date.format(SERVER_DATE)
+
+    /**
+     * The time of day, "HH:mm".
+     */
+    @JvmStatic
+    fun time(dateTime: LocalDateTime): String = dateTime.format(TIME)
 
     private fun monthName(month: Month): Int = when (month) {
         Month.JANUARY -> StringIds.month_january

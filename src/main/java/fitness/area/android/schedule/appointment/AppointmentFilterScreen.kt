@@ -1,9 +1,7 @@
 package fitness.area.android.schedule.appointment
 
 import android.content.Context
-import android.os.Parcel
 import android.os.Parcelable
-import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,16 +32,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import fitness.area.android.core.base.Idle
-import fitness.area.android.core.base.IndexedParcelCreator
+import fitness.area.android.core.base.showStatus
 import fitness.area.android.core.navigation.bottom.LocalAppBottomSheetNavigator
+import fitness.area.android.core.ui.components.appointment.DateTimeField
+import fitness.area.android.core.ui.components.buttons.PrimaryButton
+import fitness.area.android.core.ui.components.toolbar.AppToolbar
+import fitness.area.android.core.ui.components.toolbar.BackButton
+import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.appointment.ScheduleAppointmentType
 import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
 import org.koin.androidx.compose.getViewModel
-import screen.ComposeScreen
+import fitness.area.android.R
+import screen.BaseScreen
 import app.theme.ColorPalette as AppColors
 import app.theme.MediumTextStyles as AppTypography
 
-class AppointmentFilterScreen : ComposeScreen(), Parcelable {
+@Parcelize
+class AppointmentFilterScreen : BaseScreen(), Parcelable {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -55,7 +61,7 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
         // half open.
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = { it != ModalBottomSheetValue.HalfExpanded }
+            confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
         )
         val coroutineScope = rememberCoroutineScope()
         // Keyed on the view model, so collection restarts only if a different instance is
@@ -63,26 +69,25 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
         LaunchedEffect(viewModel) {
             viewModel.container.sideEffectFlow.collect { effect ->
                 when (effect) {
-                    ScheduleAppointmentViewSideEffect.AppointmentAdded -> {
+                    is AppointmentIdleState -> {
                         // Adding an appointment closes this screen through the bottom sheet
                         // navigator.
                         navigator.onBackPress()
                     }
-                    ScheduleAppointmentViewSideEffect.ShowDialog -> {
+                    is AppointmentSuccessState -> {
                         // show and hide suspend until the animation ends, so they run in their own
                         // coroutine and the collector stays free to handle the next effect.
                         coroutineScope.launch {
                             sheetState.show()
                         }
                     }
-                    ScheduleAppointmentViewSideEffect.HideDialog -> {
+                    is AppointmentLoadingState -> {
                         coroutineScope.launch {
                             sheetState.hide()
                         }
                     }
-                    is ScheduleAppointmentViewSideEffect.ShowMessage -> {
-                        // messageId is a string resource id, which Toast resolves itself.
-                        Toast.makeText(context, effect.messageId, Toast.LENGTH_SHORT).show()
+                    is ErrorResult -> {
+                        context.showStatus(effect.status, true)
                     }
                 }
             }
@@ -154,7 +159,7 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
                             onClick = { viewModel.onDialogClick(dialog) }
                         )
                     }
-                    ClubAndDateRow(
+                    DateTimeField(
                         state.selectedDate,
                         state.selectedTime?.toString(),
                         true,
@@ -173,7 +178,7 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
             PrimaryButton(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 text = stringResource(R.string.add_workout),
-                enabled = state.isValid(),
+                enabled = state.isSelectionComplete,
                 isLoading = state.status == Idle,
                 onClick = { viewModel.onAddClick(state) }
             )
@@ -186,11 +191,10 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
     ) {
         AppToolbar(
             modifier = Modifier,
-            shadowAlpha = 100,
-            showShadow = true
-        ) {
-            BackButton(onClick = onBackPressed)
-        }
+            navigationIcon = {
+                BackButton(onClick = onBackPressed)
+            }
+        )
     }
 
     @Composable
@@ -228,9 +232,9 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
         ) {
             // The close button and the choose button both call onClose, so either way of closing
             // accepts the current choice.
-            ImageButton(
+            ToolbarIconButton(
                 modifier = Modifier.align(Alignment.TopEnd),
-                iconRes = R.drawable.ic_close_grey,
+                icon = R.drawable.ic_close_grey,
                 onClick = onClose
             )
             Column(
@@ -269,17 +273,5 @@ class AppointmentFilterScreen : ComposeScreen(), Parcelable {
 
     companion object {
         const val DAYS_RANGE = 30L
-
-        @JvmField
-        val CREATOR: Parcelable.Creator<AppointmentFilterScreen> = IndexedParcelCreator(17)
-    }
-
-    override fun describeContents(): Int = 0
-
-    /**
-     * Only a fixed int is written; everything the screen shows comes from the view model.
-     */
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
-        writeInt(1)
     }
 }

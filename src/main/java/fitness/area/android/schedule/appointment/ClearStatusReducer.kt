@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Sets status to Idle, unlike ResetStatusReducer, which sets it to Empty.
  */
-internal object ClearStatusReducer : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
-    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
+internal object ClearStatusReducer : (SimpleContext<ScheduleAppointmentViewState>) -> ScheduleAppointmentViewState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentViewState>): ScheduleAppointmentViewState = context.state.copy(
         status = fitness.area.android.core.base.Idle
     )
 }

@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Clears the selection with NONE_TRAINING, the same value ToggleTypeReducer uses when deselecting.
  */
-internal object ClearTypeReducer : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
-    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
+internal object ClearTypeReducer : (SimpleContext<ScheduleAppointmentViewState>) -> ScheduleAppointmentViewState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentViewState>): ScheduleAppointmentViewState = context.state.copy(
         selectedType = ScheduleAppointmentType.NONE_TRAINING
     )
 }

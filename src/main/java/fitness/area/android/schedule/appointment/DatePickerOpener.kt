@@ -3,7 +3,7 @@ package fitness.area.android.schedule.appointment
 import android.app.DatePickerDialog
 import android.content.Context
 import fitness.area.android.core.ui.components.dialogs.DateSetListener
-import resources.R
+import fitness.area.android.R
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -23,7 +23,7 @@ class DatePickerOpener(
     val dialog = DatePickerDialog(
       context, R.style.DatePickerTheme,
       DateSetListener(
-        0, onDateSelected
+        onDateSelected
       ), year, month, day
     )
     val now = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal fun reduceSelectedDate(
     filter: ScheduleFilter
-): suspend SimpleSyntax<ScheduleAppointmentViewState, ScheduleAppointmentViewSideEffect>.() -> Unit = {
+): suspend SimpleSyntax<ScheduleAppointmentViewState, AppointmentState>.() -> Unit = {
     reduce {
         // Only selectedDate is taken from the filter, and every other state field is kept.
         state.copy(selectedDate = filter.selectedDate)

@@ -4,10 +4,10 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun org.orbitmvi.orbit.syntax.simple.SimpleSyntax<
-    ScheduleAppointmentState,
-    ScheduleAppointmentSideEffect
+    ScheduleAppointmentViewState,
+    AppointmentState
 >.resetIdleContinuation() {
     // The dialog becomes IDLE in state before the loading side effect is posted.
     reduce(IdleStatusReducer)
-    postSideEffect(AppointmentLoadingState)
+    postSideEffect(AppointmentLoadingState.INSTANCE)
 }

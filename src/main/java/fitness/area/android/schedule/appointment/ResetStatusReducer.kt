@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Sets status to Empty rather than Idle, unlike ClearStatusReducer.
  */
-internal object ResetStatusReducer : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
-    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
+internal object ResetStatusReducer : (SimpleContext<ScheduleAppointmentViewState>) -> ScheduleAppointmentViewState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentViewState>): ScheduleAppointmentViewState = context.state.copy(
         status = Empty
     )
 }

@@ -3,7 +3,7 @@ package fitness.area.android.schedule.appointment
 import android.os.Parcelable
 import fitness.area.android.domain.models.appointment.ScheduleAppointmentType
 import kotlinx.parcelize.Parcelize
-import resources.R
+import fitness.area.android.R
 
 /**
  * Группы типов тренировок для диалога выбора

@@ -6,8 +6,8 @@ import fitness.area.android.core.base.ViewState
 import fitness.area.android.domain.models.appointment.ScheduleAppointmentType
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.j_2
-import org.threeten.bp.n_2
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
 
 /**
  * Состояние [ScheduleAppointmentViewState] для создания/изменения записи на тренировку
@@ -18,8 +18,8 @@ data class ScheduleAppointmentViewState(
     override val status: UiStatus,
     val selectedDialog: ScheduleAppointmentDialog,
     val selectedType: ScheduleAppointmentType,
-    val selectedDate: j_2?,
-    val selectedTime: n_2?,
+    val selectedDate: LocalDate?,
+    val selectedTime: LocalTime?,
     val scheduleFilter : ScheduleFilter
 ) : ViewState, Parcelable {
 

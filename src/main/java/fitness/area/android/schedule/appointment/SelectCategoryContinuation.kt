@@ -4,8 +4,8 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 internal suspend fun org.orbitmvi.orbit.syntax.simple.SimpleSyntax<
-    ScheduleAppointmentState,
-    ScheduleAppointmentSideEffect
+    ScheduleAppointmentViewState,
+    AppointmentState
 >.selectCategoryContinuation(type: ScheduleAppointmentDialog) {
     // A category that already holds the selected type clears the selection instead of opening
     when (state.selectedType) {
@@ -16,7 +16,7 @@ internal suspend fun org.orbitmvi.orbit.syntax.simple.SimpleSyntax<
         else -> {
             reduce(SetCategoryReducer(type))
             // Posted only after the dialog is stored in state.
-            postSideEffect(AppointmentSuccessState)
+            postSideEffect(AppointmentSuccessState.INSTANCE)
         }
     }
 }

@@ -5,8 +5,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Stores the category as the open dialog; the selected type is not changed.
  */
-internal class SetCategoryReducer(private val type: ScheduleAppointmentDialog) : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
-    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
-        dialog = type
+internal class SetCategoryReducer(private val type: ScheduleAppointmentDialog) : (SimpleContext<ScheduleAppointmentViewState>) -> ScheduleAppointmentViewState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentViewState>): ScheduleAppointmentViewState = context.state.copy(
+        selectedDialog = type
     )
 }

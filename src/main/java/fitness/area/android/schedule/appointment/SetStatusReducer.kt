@@ -6,8 +6,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleContext
 /**
  * Overwrites status with whatever is passed; no transition between statuses is checked.
  */
-internal class SetStatusReducer(private val status: UiStatus) : (SimpleContext<ScheduleAppointmentState>) -> ScheduleAppointmentState {
-    override fun invoke(context: SimpleContext<ScheduleAppointmentState>): ScheduleAppointmentState = context.state.copy(
+internal class SetStatusReducer(private val status: UiStatus) : (SimpleContext<ScheduleAppointmentViewState>) -> ScheduleAppointmentViewState {
+    override fun invoke(context: SimpleContext<ScheduleAppointmentViewState>): ScheduleAppointmentViewState = context.state.copy(
         status = status
     )
 }

@@ -4,7 +4,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.text.format.DateFormat
 import fitness.area.android.core.ui.components.dialogs.TimeSetListener
-import resources.R
+import fitness.area.android.R
 import java.util.Calendar
 
 class TimePickerOpener(
