@@ -2,6 +2,7 @@ package fitness.area.android
 
 import android.content.Context
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import java.nio.file.Paths
 
 /**
@@ -38,8 +40,21 @@ abstract class AppTest {
     }
 
     /** Waits until a node with this text shows, for screens that load from the server. */
-    fun waitForText(text: String, timeoutMillis: Long = 10_000) = compose.waitUntil(timeoutMillis) {
-        compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    fun waitForText(text: String, timeoutMillis: Long = 10_000) =
+        waitFor("\"$text\" to show", timeoutMillis) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /**
+     * Waits for a condition that a server reply brings about: replies arrive on other threads, so the main looper
+     * and the frame clock are moved on while waiting.
+     */
+    fun waitFor(what: String, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "waited $timeoutMillis ms for $what" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            compose.mainClock.advanceTimeBy(32)
+        }
     }
 
     @OptIn(KoinInternalApi::class)
