@@ -23,7 +23,7 @@ val AppModule = module {
     viewModel(definition = CodeViewModelDef)
     // joins with profile: viewModel(definition = ProfileViewModelDef)
     viewModel(definition = MainViewModelDef)
-    // joins with schedule: viewModel(definition = AppointmentViewModelDef)
+    viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
     // joins with workout: viewModel { CoachPickerViewModel() }
     viewModel(definition = ClubViewModelFactory)

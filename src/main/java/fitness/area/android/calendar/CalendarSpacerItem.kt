@@ -1,21 +1,24 @@
 package fitness.area.android.calendar
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.y1_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.b1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
- * The list's last item: 60dp of room, so the last visit can scroll clear of the "plan workout" button
- * floating over the list.
+ * Captures no state, so one shared instance serves every item.
  */
-@Composable
-internal fun CalendarSpacerItem() {
-    Spacer(
-        Modifier
-            .fillMaxWidth()
-            .height(60.dp)
-    )
+internal object CalendarSpacerItem : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        // Same skip check as the toolbar content, reusing the prior output when nothing changed.
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            b1_2.j(
+                composer,
+                y1_2.h(y1_2.g(Modifier, 1.0f), 60)
+            )
+        }
+    }
 }

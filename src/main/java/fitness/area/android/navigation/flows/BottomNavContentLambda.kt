@@ -2,7 +2,7 @@ package fitness.area.android.navigation.flows
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-// joins with calendar: import fitness.area.android.calendar.CalendarTab
+import fitness.area.android.calendar.CalendarTab
 import fitness.area.android.club.ClubTab
 import fitness.area.android.main.MainTab
 // joins with schedule: import fitness.area.android.schedule.ClassScheduleScreen
@@ -10,7 +10,7 @@ import fitness.area.android.main.MainTab
 /** Bottom navigation items of [StickyBottomBarFlow], in display order. */
 internal fun StickyBottomBarFlow.bottomNavigationItems(): @Composable RowScope.() -> Unit = {
     TabContainerItem(MainTab)
-    // joins with calendar: TabContainerItem(CalendarTab)
+    TabContainerItem(CalendarTab)
     // joins with schedule: TabContainerItem(ClassScheduleScreen)
     TabContainerItem(ClubTab)
 }

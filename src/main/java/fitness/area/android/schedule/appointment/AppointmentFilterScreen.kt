@@ -58,10 +58,12 @@ class AppointmentFilterScreen : BaseScreen(), Parcelable {
         val navigator = LocalAppBottomSheetNavigator.current
         val viewModel = getViewModel<ScheduleAppointmentViewModel>()
         // Only Hidden and Expanded are accepted, so a drag or show never leaves the sheet resting
-        // half open.
+        // half open (show goes to HalfExpanded unless it is skipped, and a refused value would
+        // leave the sheet shown but counted as hidden).
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded }
+            confirmValueChange = { it != ModalBottomSheetValue.HalfExpanded },
+            skipHalfExpanded = true
         )
         val coroutineScope = rememberCoroutineScope()
         // Keyed on the view model, so collection restarts only if a different instance is

@@ -1,0 +1,135 @@
+package fitness.area.android.calendar
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import app.contracts.ScheduleFilterView
+import fitness.area.android.AppTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.LocalDate
+
+/**
+ * Jobs 14, 16 and 17: the calendar tab, planning an own workout and the year view, from the app's start, on a
+ * phone-sized screen (the planning screen's last rows lie under its floating button on Robolectric's small default).
+ */
+@Config(qualifiers = "w411dp-h891dp")
+class CalendarTest : AppTest() {
+
+    private val today = LocalDate.now()
+
+    /** Signed in, with the schedule's day chosen first (the tab shows the chosen day). */
+    private fun launchOn(day: LocalDate?) {
+        day?.let { GlobalContext.get().get<ScheduleFilterView>().setDate(it) }
+        launch(signedIn = true)
+        waitForText("Calendar")
+        compose.onNode(hasText("Calendar") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            .performClick()
+        waitForText("Plan workout")
+    }
+
+    /** Pulls a half-expanded bottom sheet holding this text up to full height, as a user drags it. */
+    private fun expandSheetWith(text: String) {
+        compose.waitForIdle()
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.Expand) and hasAnyDescendant(hasText(text)))
+            .fetchSemanticsNodes().forEach { it.config[SemanticsActions.Expand].action?.invoke() }
+        compose.waitForIdle()
+    }
+
+    private fun visits() = server.data().getAsJsonArray("visits").map { it.asJsonObject }
+    private fun plans() = server.data().getAsJsonArray("planning_appointments").map { it.asJsonObject }
+
+    @Test
+    fun calendarTabShowsTheDaysVisitsAndDeletesOneAfterAsking() {
+        launchOn(today.plusDays(2))
+        waitForText("Personal training (gym)")
+        compose.onNodeWithText("11:00").assertExists()
+
+        compose.onNode(hasClickAction() and hasAnySibling(hasText("Personal training (gym)"))).performClick()
+        compose.onNodeWithText("Delete this visit?").assertExists()
+        assertTrue(visits().any { it["id"].asString == "5008" })
+        compose.onNodeWithText("Delete").performClick()
+
+        // A personal workout is canceled through cancel_appointment, which removes the booking.
+        compose.waitUntil(10_000) { visits().none { it["id"].asString == "5008" } }
+        waitForText("No visits")
+        compose.onNodeWithText("Personal training (gym)").assertDoesNotExist()
+    }
+
+    @Test
+    fun planningSendsTypeDateAndTimeAndThePlannedVisitShows() {
+        val day = today.plusDays(1)
+        launchOn(day)
+        compose.onNodeWithText("Plan workout").performClick()
+        waitForText("Water procedures")
+        expandSheetWith("Add workout")
+        compose.onNodeWithText("Water procedures").performClick()
+        waitForText("Sport training")
+        expandSheetWith("Choose")
+        compose.onNodeWithText("Sport training").performClick()
+        compose.onNodeWithText("Choose").performClick()
+        compose.waitForIdle()
+
+        compose.onNodeWithText("Select date").performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        compose.onNodeWithText("Select time").performClick()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(12, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        compose.onNodeWithText("Add workout").performClick()
+
+        compose.waitUntil(10_000) {
+            plans().any { it["date"].asString == day.toString() && it["time"].asString == "12:30:00" && it["type"].asInt == 2 }
+        }
+        // The planning closes and the chosen day lists the planned workout under its type's name.
+        waitForText("Water Sport training")
+        compose.onNodeWithText("Add workout").assertDoesNotExist()
+        compose.onNodeWithText("12:30").assertExists()
+    }
+
+    @Test
+    fun yearViewMarksTheDaysWithVisitsAndATappedDayOpensThatDay() {
+        launchOn(null)
+        compose.onNode(
+            hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+                SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+        ).performClick()
+        val day = today.plusDays(3)
+        val mark = hasTestTag("calendar_event_$day")
+        // The year view's list of months, told from the tab's list by its month titles ("December 2026").
+        val months = hasScrollToIndexAction() and hasAnyDescendant(SemanticsMatcher("a month title") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\p{L}+ \\d{4}").matches(it.text) }
+        })
+        compose.waitUntil(10_000) { compose.onAllNodes(months).fetchSemanticsNodes().isNotEmpty() }
+        expandSheetWith("Mon")
+        // The mark sits inside the day's clickable cell, so it is found in the unmerged tree.
+        compose.onNode(months, useUnmergedTree = true).performScrollToNode(mark)
+        compose.onNode(mark and hasAnyAncestor(months), useUnmergedTree = true).performClick()
+
+        waitForText("Evening run in the park")
+        compose.onNodeWithText("18:30").assertExists()
+    }
+}
