@@ -2,7 +2,7 @@ package fitness.area.android.calendar
 
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
 import cafe.adriel.voyager.core.screen.Screen
-import screens.GuestRootRoute
+import screens.StartScreen
 import app.screens.WorkoutRatingScreen
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import cafe.adriel.voyager.navigator.Navigator
@@ -18,8 +18,10 @@ internal fun SideEffectHandler(
     when(effect) {
         is YearCalendarEvent -> bottomNavigator.show(yearCalendarScreen)
         is ScheduleAppointmentEvent -> bottomNavigator.show(scheduleAppointmentScreen)
-        // Safe calls make back a no-op when there is no navigator or outer navigator.
-        BackEvent -> navigator?.parent?.replace(ScreenRegistry.get(GuestRootRoute))
+        // Safe calls make back a no-op when there is no navigator or outer navigator. The outer
+        // navigator is the root one, which holds the signed-in part.
+        BackEvent -> navigator?.parent?.let { generateSequence(it) { outer -> outer.parent }.last() }
+            ?.replace(ScreenRegistry.get(StartScreen))
         is RateVisitPressed -> WorkoutRatingScreen(effect.visit)
             .let { bottomNavigator.show(ScreenRegistry.get(it)) }
         is ErrorEvent -> {}
