@@ -1,9 +1,5 @@
 package app.di
 
-// joins with cards: import fitness.area.android.cards.all.AllCardsViewModel
-// joins with cards: import fitness.area.android.cards.detail.CardDetailViewModel
-// joins with cards: import fitness.area.android.cards.freeze.FreezeViewModel
-// joins with cards: import fitness.area.android.cards.range.CardRangeViewModel
 import fitness.area.android.cities_clubs.cities.CitiesViewModel
 import fitness.area.android.club.ClubViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
@@ -21,7 +17,7 @@ val AppModule = module {
     viewModel(definition = ClubsViewModelDef)
     viewModel(definition = PhoneViewModelDef)
     viewModel(definition = CodeViewModelDef)
-    // joins with profile: viewModel(definition = ProfileViewModelDef)
+    viewModel(definition = ProfileViewModelDef)
     viewModel(definition = MainViewModelDef)
     viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
@@ -38,34 +34,10 @@ val AppModule = module {
     viewModel(definition = RatingViewModelFactory)
     // The caller passes the date, the service id and the selection mode, in exactly this order.
     viewModel(definition = CoachesFilterViewModelFactory)
-    // In this and the three definitions below, index 0 is the only caller parameter. The rest come
-    // from the scope.
-    // joins with cards: viewModel { params ->
-    // joins with cards:     CardDetailViewModel(
-    // joins with cards:         clubId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     FreezeViewModel(
-    // joins with cards:         clubId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     AllCardsViewModel(
-    // joins with cards:         accountId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
-    // joins with cards: viewModel { params ->
-    // joins with cards:     CardRangeViewModel(
-    // joins with cards:         balanceId = params[0],
-    // joins with cards:         get(),
-    // joins with cards:         get()
-    // joins with cards:     )
-    // joins with cards: }
+    // The card screens' definitions: the detail takes the ticket id, the freeze screen the ticket and
+    // the range screen the active date as call parameters; the rest comes from the scope.
+    viewModel(definition = CardDetailViewModelFactory)
+    viewModel(definition = FreezeCardViewModelFactory)
+    viewModel(definition = AllCardsViewModelFactory)
+    viewModel(definition = RangeCardViewModelFactory)
 }
