@@ -40,7 +40,7 @@ class HomeTabTest : AppTest() {
         list.performScrollToNode(hasText("Personal training (gym)"))
         list.performScrollToNode(hasText("Sauna"))
         list.performScrollToNode(hasText("News and events"))
-        list.performScrollToNode(hasText("New yoga studio is open"))
+        waitFor("the news") { runCatching { list.performScrollToNode(hasText("New yoga studio is open")) }.isSuccess }
         list.performScrollToNode(hasText("Summer swimming camp for kids"))
     }
 
@@ -48,7 +48,8 @@ class HomeTabTest : AppTest() {
         launch(signedIn = true)
         waitForText("Hello, Alex")
         val list = compose.onNode(hasScrollAction())
-        list.performScrollToNode(hasText("Holiday opening hours"))
+        // The news arrive in a reply of their own, after the user.
+        waitFor("the news") { runCatching { list.performScrollToNode(hasText("Holiday opening hours")) }.isSuccess }
         compose.onNodeWithText("On public holidays the club is open from 08:00 to 20:00. The pool closes one hour earlier.")
             .assertExists()
         // Date (four days ago on the server) and tags lead the item; the news item has no click of its own.
