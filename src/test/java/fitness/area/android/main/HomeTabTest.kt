@@ -13,7 +13,6 @@ import com.google.gson.JsonParser
 import fitness.area.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,7 +40,7 @@ class HomeTabTest : AppTest() {
         list.performScrollToNode(hasText("Personal training (gym)"))
         list.performScrollToNode(hasText("Sauna"))
         list.performScrollToNode(hasText("News and events"))
-        list.performScrollToNode(hasText("New yoga studio is open"))
+        waitFor("the news") { runCatching { list.performScrollToNode(hasText("New yoga studio is open")) }.isSuccess }
         list.performScrollToNode(hasText("Summer swimming camp for kids"))
     }
 
@@ -49,7 +48,8 @@ class HomeTabTest : AppTest() {
         launch(signedIn = true)
         waitForText("Hello, Alex")
         val list = compose.onNode(hasScrollAction())
-        list.performScrollToNode(hasText("Holiday opening hours"))
+        // The news arrive in a reply of their own, after the user.
+        waitFor("the news") { runCatching { list.performScrollToNode(hasText("Holiday opening hours")) }.isSuccess }
         compose.onNodeWithText("On public holidays the club is open from 08:00 to 20:00. The pool closes one hour earlier.")
             .assertExists()
         // Date (four days ago on the server) and tags lead the item; the news item has no click of its own.
@@ -61,7 +61,6 @@ class HomeTabTest : AppTest() {
         compose.onNodeWithText("Main").assertExists()
     }
 
-    @Ignore("joins with cities_clubs: the guest start (onboarding) needs NextScreenProvider registered")
     @Test fun expiredSessionClearsTheTokenAndReturnsToTheGuestStart() {
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("token_repository", Context.MODE_PRIVATE)

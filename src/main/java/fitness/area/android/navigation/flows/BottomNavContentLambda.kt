@@ -2,15 +2,15 @@ package fitness.area.android.navigation.flows
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-// joins with calendar: import fitness.area.android.calendar.CalendarTab
-// joins with club: import fitness.area.android.club.ClubTab
+import fitness.area.android.calendar.CalendarTab
+import fitness.area.android.club.ClubTab
 import fitness.area.android.main.MainTab
 import fitness.area.android.schedule.ClassScheduleScreen
 
 /** Bottom navigation items of [StickyBottomBarFlow], in display order. */
 internal fun StickyBottomBarFlow.bottomNavigationItems(): @Composable RowScope.() -> Unit = {
     TabContainerItem(MainTab)
-    // joins with calendar: TabContainerItem(CalendarTab)
+    TabContainerItem(CalendarTab)
     TabContainerItem(ClassScheduleScreen)
-    // joins with club: TabContainerItem(ClubTab)
+    TabContainerItem(ClubTab)
 }
