@@ -1,19 +1,31 @@
 package fitness.area.android.filter
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.y1_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.text.b1_2
+import androidx.compose.material.s2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.platform.extensions.e_2
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
 import app.theme.RegularTextStyles
 import resources.StringIds
 
-internal val CoachesHeaderItem: @Composable LazyItemScope.() -> Unit = {
-    // A 10dp space follows the heading, as in the other header items.
-    Text(stringResource(StringIds.coaches), textAlign = TextAlign.Start, style = RegularTextStyles.regular22Black)
-    Spacer(Modifier.height(10.dp))
+internal object CoachesHeaderItem : Function3<LazyItemScope, Composer, Int, Unit> {
+  override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    // The skip rule is (changed and 0x51) == 0x10 plus composer skipping. Any other bit in 0x51,
+    // such as 0x01, forces the body to run.
+    if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).i0()
+    } else {
+      val text = e_2.F(StringIds.coaches, composer)
+      s2.c(
+        text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Start, 0L,
+        0, false, 0, null, RegularTextStyles.regular22Black, composer, 0, 0, 32254
+      )
+      // Passes 10 after the heading, the same value the other header items use.
+      b1_2.j(composer, y1_2.h(Modifier, 10))
+    }
+  }
 }

@@ -1,14 +1,20 @@
 package fitness.area.android.filter
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.y1_2
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.text.b1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
-internal val LargeSpacerItem: @Composable LazyItemScope.() -> Unit = {
-    // 20dp, the same height SmallSpacerItem uses. The two are separate values, so editing one
-    // leaves the other unchanged.
-    Spacer(Modifier.height(20.dp))
+internal object LargeSpacerItem : Function3<LazyItemScope, Composer, Int, Unit> {
+  override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).i0()
+    } else {
+      // Passes 20, the same value SmallSpacerItem uses. The two are separate objects, so editing
+      // one leaves the other unchanged.
+      b1_2.j(composer, y1_2.h(Modifier, 20))
+    }
+  }
 }

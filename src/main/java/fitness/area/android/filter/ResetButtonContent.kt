@@ -1,21 +1,28 @@
 package fitness.area.android.filter
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
+import androidx.compose.material.s2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.platform.extensions.e_2
 import app.theme.MediumTextStyles
 import resources.StringIds
 
-@Composable
-fun ResetButtonContent(viewModel: ScheduleFilterViewModel) {
-  // The red reset text is its own tap target, padded by 14dp on every side.
-  Text(
-    stringResource(StringIds.reset),
-    Modifier.clickable(onClick = viewModel::onReset).padding(14.dp),
-    style = MediumTextStyles.medium17Red,
-  )
+class ResetButtonContent(private val viewModel: ScheduleFilterViewModel) : Function2<Composer, Int, Unit> {
+  override operator fun invoke(composer: Composer, changed: Int) {
+    // The body runs unless changed masked with 0b1011 equals 0b0010 and the composer is skipping.
+    // For example, changed = 2 may skip, and changed = 3 always runs.
+    if ((changed and 0b1011) != 0b0010 || !(composer as ComposerImpl).skipping) {
+      val modifier = kotlin.jvm.internal.q_2.S(
+        kotlin.jvm.internal.p_2.s(Modifier, false, viewModel::onReset, 7),
+        14
+      )
+      s2.c(
+        e_2.F(StringIds.reset, composer), modifier, 0L, 0L, null, null, null, 0L,
+        null, null, 0L, 0, false, 0, null, MediumTextStyles.medium17Red, composer, 0, 0, 32764
+      )
+    } else {
+      (composer as ComposerImpl).i0()
+    }
+  }
 }
