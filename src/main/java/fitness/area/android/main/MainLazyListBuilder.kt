@@ -1,10 +1,9 @@
 package fitness.area.android.main
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import fitness.area.android.domain.models.club.ClubNews
 import fitness.area.android.domain.models.tickets.TicketService
-import org.orbitmvi.orbit.syntax.simple.intent
-import timber.log.Timber
 
 /**
  * Builds the main list: a leading item always, then a services section and a news section, each
@@ -19,7 +18,10 @@ internal class MainLazyListBuilder(
             item(
                 key = null,
                 contentType = null,
-                content = { MainScreenContent(viewModel, state) }
+                content = composableLambdaInstance(
+                    key = -1067033476,
+                    tracked = true,
+                    block = MainListItem(viewModel, state))
             )
             when {
                 // An empty services list adds nothing, not even the header or trailing item, so no
@@ -28,7 +30,10 @@ internal class MainLazyListBuilder(
                     item(
                         key = null,
                         contentType = null,
-                        content = { ServicesHeader(viewModel, state) }
+                        content = composableLambdaInstance(
+                            key = 810623063,
+                            tracked = true,
+                            block = VisitsListItem(viewModel, state))
                     )
                     // The count and the key and content-type lambdas all read this one list, so
                     // each index maps to the same service.
@@ -42,22 +47,17 @@ internal class MainLazyListBuilder(
                             count = services.size,
                             key = if (keySelector != null) { index: Int -> keySelector(services[index]) } else null,
                             contentType = { index: Int -> contentTypeSelector(services[index]) },
-                            itemContent = { index ->
-                                ServiceCard(services[index]) { ticket: TicketService ->
-                                    Timber.d(
-                                        "[FIX] MainScreen onServiceSelected: serviceId=%s title=%s",
-                                        ticket.serviceId,
-                                        ticket.title
-                                    )
-                                    // The tap is logged first, then handled in a new intent.
-                                    viewModel.intent { TicketSelectedHandler(ticket)(this) }
-                                }
-                            }
+                            itemContent = composableLambdaInstance(
+                                key = -632812321,
+                                tracked = true,
+                                block =
+                                TicketItemsRenderer(services, viewModel)
+                            )
                         )
                     item(
                         key = null,
                         contentType = null,
-                        content = { ServicesFooter() }
+                        content = MainComposableLambdas.lambda_1
                     )
                 }
             }
@@ -68,7 +68,7 @@ internal class MainLazyListBuilder(
                     item(
                         key = null,
                         contentType = null,
-                        content = { NewsHeader() }
+                        content = MainComposableLambdas.lambda_2
                     )
                     val newsEvents: List<ClubNews> = state.newsEvents
                     val keySelector = NewsKeyExtractor
@@ -80,14 +80,17 @@ internal class MainLazyListBuilder(
                             count = newsEvents.size,
                             key = if (keySelector != null) { index: Int -> keySelector(newsEvents[index]) } else null,
                             contentType = { index: Int -> contentTypeSelector(newsEvents[index]) },
-                            itemContent = { index ->
-                                NewsItem(newsEvents[index], NewsEventHandler(viewModel))
-                            }
+                            itemContent = composableLambdaInstance(
+                                key = -632812321,
+                                tracked = true,
+                                block =
+                                NewsListItemContent(newsEvents, viewModel)
+                            )
                         )
                     item(
                         key = null,
                         contentType = null,
-                        content = { ListBottomSpacer() }
+                        content = MainComposableLambdas.lambda_3
                     )
                 }
             }

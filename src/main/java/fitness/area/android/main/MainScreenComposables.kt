@@ -42,8 +42,10 @@ import app.theme.RegularTextStyles
 import app.theme.Typography
 import app.theme.dinProFamily
 import app.time.format.DateFormats
+import app.time.format.NumberFormats
 import coil.compose.rememberAsyncImagePainter
 import fitness.area.android.core.ui.components.CountLabelContent
+import fitness.area.android.core.ui.components.tickets.TicketCard
 import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.club.ClubNews
 import fitness.area.android.domain.models.tickets.TicketService
@@ -109,7 +111,12 @@ fun MainScreenContent(viewModel: MainViewModel, state: MainScreenViewState) {
             }
             // The card gets the membership ticket plus both balances; card selection is forwarded to
             // viewModel.onCardSelected.
-            // joins with facades: TicketCard(state.membershipTicket, f_2.M(state.getTotalDepositBalance()), f_2.M(state.getTotalBonusBalance()), onClick = viewModel::onCardSelected)
+            TicketCard(
+                ticket = state.membershipTicket,
+                depositsSum = NumberFormats.wholeNumber(state.getTotalDepositBalance()),
+                bonusesSum = NumberFormats.wholeNumber(state.getTotalBonusBalance()),
+                onClick = viewModel::onCardSelected,
+            )
             VisitCounters(state)
         }
     }

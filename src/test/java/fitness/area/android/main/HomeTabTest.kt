@@ -21,10 +21,16 @@ import org.threeten.bp.LocalDate
 /** The signed-in part from the app's start: the Home tab (job 7), its news (job 8) and the session's end (job 28). */
 class HomeTabTest : AppTest() {
 
-    @Test fun homeTabShowsUserVisitCountsServicesAndNews() {
+    @Test fun homeTabShowsUserMembershipVisitCountsServicesAndNews() {
         launch(signedIn = true)
         waitForText("Hello, Alex")
         compose.onNodeWithText("Main").assertExists()
+
+        // The active membership (the primary one of the three) with the sums of the deposits and of the bonuses
+        // (3000 and 350 + 100.5 cut to whole numbers).
+        waitForText("Gold membership 12 months")
+        waitForText("3000")
+        waitForText("450")
 
         // Each count sits in the cell of its own label: week, month and year as the server counts them.
         val counts = serverVisitCounts()

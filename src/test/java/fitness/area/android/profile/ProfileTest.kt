@@ -16,6 +16,8 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
@@ -45,7 +47,10 @@ class ProfileTest : AppTest() {
     /** Opens the profile from the avatar beside the greeting on Home; it shows once the user's e-mail has loaded. */
     private fun openProfile() {
         waitForText("Hello, Alex")
-        compose.onNode(hasClickAction() and hasAnySibling(hasText("Hello, Alex"))).performClick()
+        // The avatar is the clickable without text beside the greeting (the membership card beside it has text).
+        compose.onNode(
+            hasClickAction() and hasAnySibling(hasText("Hello, Alex")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+        ).performClick()
         waitForText(user()["email"].asString)
     }
 
