@@ -43,7 +43,7 @@ class HomeTabTest : AppTest() {
 
         // The services of the active membership (the primary one), then the club's news.
         val list = compose.onNode(hasScrollAction())
-        list.performScrollToNode(hasText("Personal training (gym)"))
+        waitFor("the membership's services") { runCatching { list.performScrollToNode(hasText("Personal training (gym)")) }.isSuccess }
         list.performScrollToNode(hasText("Sauna"))
         list.performScrollToNode(hasText("News and events"))
         waitFor("the news") { runCatching { list.performScrollToNode(hasText("New yoga studio is open")) }.isSuccess }
