@@ -1,6 +1,7 @@
 package fitness.area.android
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,8 +18,9 @@ import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * Starts the app as Android does (FitnessAreaApplication, then MainActivity) against the club-server replacement,
@@ -40,20 +42,20 @@ abstract class AppTest {
     }
 
     /** Waits until a node with this text shows, for screens that load from the server. */
-    fun waitForText(text: String, timeoutMillis: Long = 10_000) =
+    fun waitForText(text: String, timeoutMillis: Long = 20_000) =
         waitFor("\"$text\" to show", timeoutMillis) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     /**
-     * Waits for a condition that a server reply brings about: replies arrive on other threads, so the main looper
-     * and the frame clock are moved on while waiting.
+     * Waits for a condition that a server reply brings about: replies arrive on other threads, so the main looper's
+     * clock (the app's delays) and the frame clock (animations) are moved on while waiting.
      */
-    fun waitFor(what: String, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMillis: Long = 20_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "waited $timeoutMillis ms for $what" }
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(32))
             compose.mainClock.advanceTimeBy(32)
+            Thread.sleep(10)
         }
     }
 

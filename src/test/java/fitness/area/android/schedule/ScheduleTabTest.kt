@@ -1,6 +1,5 @@
 package fitness.area.android.schedule
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -9,10 +8,8 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performScrollToNode
 import fitness.area.android.AppTest
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
-import java.time.Duration
 
 /** Job 10: the Schedule tab lists the club's classes of the chosen day. */
 class ScheduleTabTest : AppTest() {
@@ -40,32 +37,17 @@ fun AppTest.openScheduleTab() {
     compose.onNode(hasText("Schedule") and hasClickAction()).performClick()
 }
 
-/**
- * Waits for the text while letting the main looper's clock run, so the app's delays (the calendar cache's
- * retries) pass under Robolectric's paused looper.
- */
-fun AppTest.awaitText(text: String, present: Boolean = true, timeoutMillis: Long = 20_000) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() == present) {
-        check(System.currentTimeMillis() < end) { "'$text' ${if (present) "not shown" else "still shown"} after $timeoutMillis ms" }
-        // A list shows only the rows that fit: scroll one that has the text into view.
+/** Waits for the text (or its absence), scrolling a list that has it into view: a list shows only the rows that fit. */
+fun AppTest.awaitText(text: String, present: Boolean = true, timeoutMillis: Long = 20_000) =
+    waitFor("'$text' ${if (present) "to show" else "to go"}", timeoutMillis) {
         if (present) compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach {
             runCatching { compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(hasText(text)) }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(10)
+        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty() != present
     }
-}
 
 fun AppTest.awaitNoText(text: String) = awaitText(text, present = false)
 
-/** Waits for a state of the club server's data, letting the main looper's clock run as [awaitText] does. */
-fun AppTest.awaitServer(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMillis
-    while (!condition()) {
-        check(System.currentTimeMillis() < end) { "the server's data did not change in $timeoutMillis ms" }
-        compose.waitForIdle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(10)
-    }
-}
+/** Waits for a state of the club server's data. */
+fun AppTest.awaitServer(timeoutMillis: Long = 20_000, condition: () -> Boolean) =
+    waitFor("the server's data to change", timeoutMillis, condition)
