@@ -21,10 +21,16 @@ import org.threeten.bp.LocalDate
 /** The signed-in part from the app's start: the Home tab (job 7), its news (job 8) and the session's end (job 28). */
 class HomeTabTest : AppTest() {
 
-    @Test fun homeTabShowsUserVisitCountsServicesAndNews() {
+    @Test fun homeTabShowsUserMembershipVisitCountsServicesAndNews() {
         launch(signedIn = true)
         waitForText("Hello, Alex")
         compose.onNodeWithText("Main").assertExists()
+
+        // The active membership (the primary one of the three) with the sums of the deposits and of the bonuses
+        // (3000 and 350 + 100.5 cut to whole numbers).
+        waitForText("Gold membership 12 months")
+        waitForText("3000")
+        waitForText("450")
 
         // Each count sits in the cell of its own label: week, month and year as the server counts them.
         val counts = serverVisitCounts()
@@ -37,10 +43,10 @@ class HomeTabTest : AppTest() {
 
         // The services of the active membership (the primary one), then the club's news.
         val list = compose.onNode(hasScrollAction())
-        list.performScrollToNode(hasText("Personal training (gym)"))
+        waitFor("the membership's services") { runCatching { list.performScrollToNode(hasText("Personal training (gym)")) }.isSuccess }
         list.performScrollToNode(hasText("Sauna"))
         list.performScrollToNode(hasText("News and events"))
-        list.performScrollToNode(hasText("New yoga studio is open"))
+        waitFor("the news") { runCatching { list.performScrollToNode(hasText("New yoga studio is open")) }.isSuccess }
         list.performScrollToNode(hasText("Summer swimming camp for kids"))
     }
 
@@ -48,7 +54,8 @@ class HomeTabTest : AppTest() {
         launch(signedIn = true)
         waitForText("Hello, Alex")
         val list = compose.onNode(hasScrollAction())
-        list.performScrollToNode(hasText("Holiday opening hours"))
+        // The news arrive in a reply of their own, after the user.
+        waitFor("the news") { runCatching { list.performScrollToNode(hasText("Holiday opening hours")) }.isSuccess }
         compose.onNodeWithText("On public holidays the club is open from 08:00 to 20:00. The pool closes one hour earlier.")
             .assertExists()
         // Date (four days ago on the server) and tags lead the item; the news item has no click of its own.

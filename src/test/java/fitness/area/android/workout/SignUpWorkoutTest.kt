@@ -14,6 +14,7 @@ import fitness.area.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.threeten.bp.LocalDate
+import org.robolectric.shadows.ShadowLog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -30,24 +31,15 @@ class SignUpWorkoutTest : AppTest() {
         openServiceFromHome()
         waitForText("Sign up for a workout")
 
-        // The coaches who give this service, then the first day with the coach's free slots.
-        compose.onAllNodesWithText("Select coach")[0].performClick()
-        waitForText("Mark Johnson")
-        compose.onNodeWithText("Mark Johnson").performClick()
-        compose.onAllNodesWithText("Choose")[0].performClick()
-        waitForText("Change coach")
-        coachSlotsLoaded()
-        compose.onAllNodesWithText("Select date")[0].performClick()
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        waitForText(DateFormats.dayAndMonth(day, context))
-        compose.onAllNodesWithText("Choose")[0].performClick()
-
-        // The day's first time comes with it; the time picker's wheel offers that day's times.
+        // The coaches who give this service, then the first day with the coach's free slots; the day's first time
+        // comes with it.
         val first = times.first().substringAfter(' ')
-        waitForText(first)
+        pickCoachAndDay(day, first)
+
+        // The time picker's wheel offers that day's times.
         compose.onNodeWithText(first).performClick()
         times.getOrNull(1)?.let { waitForText(it.substringAfter(' ')) }
-        compose.onAllNodesWithText("Choose")[0].performClick()
+        chooseInSettledSheet()
         compose.onNodeWithText("Make an appointment").performClick()
 
         compose.waitUntil(10_000) { visitIds().size == before.size + 1 }
@@ -64,17 +56,8 @@ class SignUpWorkoutTest : AppTest() {
         launch(signedIn = true)
         waitForText("Hello, Alex")
         openServiceFromHome()
-        compose.onAllNodesWithText("Select coach")[0].performClick()
-        waitForText("Mark Johnson")
-        compose.onNodeWithText("Mark Johnson").performClick()
-        compose.onAllNodesWithText("Choose")[0].performClick()
-        waitForText("Change coach")
-        coachSlotsLoaded()
-        compose.onAllNodesWithText("Select date")[0].performClick()
-        waitForText(DateFormats.dayAndMonth(day, ApplicationProvider.getApplicationContext<Context>()))
-        compose.onAllNodesWithText("Choose")[0].performClick()
         val first = times.first().substringAfter(' ')
-        waitForText(first)
+        pickCoachAndDay(day, first)
 
         // Another member books the coach at that time first: the server refuses, the app says so.
         val taken = JsonParser.parseString("""{"id":"9001","user_id":2,"type":"personal","status":"planned",
@@ -89,6 +72,32 @@ class SignUpWorkoutTest : AppTest() {
         compose.onNodeWithText("Sign up for a workout").assertExists()
     }
 
+    private fun pickCoachAndDay(day: LocalDate, first: String) {
+        compose.onAllNodesWithText("Select coach")[0].performClick()
+        waitForText("Mark Johnson")
+        compose.onNodeWithText("Mark Johnson").performClick()
+        chooseInSettledSheet()
+        waitForText("Change coach")
+        coachSlotsLoaded()
+        compose.onAllNodesWithText("Select date")[0].performClick()
+        waitForText(DateFormats.dayAndMonth(day, ApplicationProvider.getApplicationContext<Context>()))
+        chooseInSettledSheet()
+        waitForText(first)
+    }
+
+    // The sheet slides in: "Choose" is pressed once it has come to rest.
+    private fun chooseInSettledSheet() {
+        var last: androidx.compose.ui.geometry.Rect? = null
+        var still = 0
+        waitFor("the sheet to settle") {
+            val bounds = compose.onAllNodesWithText("Choose")[0].fetchSemanticsNode().boundsInRoot
+            still = if (bounds == last) still + 1 else 0
+            last = bounds
+            still >= 3
+        }
+        compose.onAllNodesWithText("Choose")[0].performClick()
+    }
+
     // The membership's services show on Home once its tickets have loaded.
     private fun openServiceFromHome() {
         waitFor("the services on Home") {
@@ -97,10 +106,10 @@ class SignUpWorkoutTest : AppTest() {
         compose.onNodeWithText("Personal training (gym)").performClick()
     }
 
-    // The chosen coach shows at once; his free slots, which the date step then offers, arrive a moment later.
-    private fun coachSlotsLoaded() {
-        val until = System.currentTimeMillis() + 1_000
-        waitFor("the coach's free slots") { System.currentTimeMillis() > until }
+    // The chosen coach shows at once; his free slots, which the date step then offers, arrive a moment later (the
+    // view model logs their arrival).
+    private fun coachSlotsLoaded() = waitFor("the coach's free slots") {
+        ShadowLog.getLogs().any { it.msg.contains("loadSlotsForCoach: success coachId=202") }
     }
 
     private fun visitIds() = server.data().getAsJsonArray("visits").map { it.asJsonObject.get("id").asString }.toSet()

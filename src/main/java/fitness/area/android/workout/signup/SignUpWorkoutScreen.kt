@@ -51,6 +51,7 @@ import app.theme.RegularTextStyles
 import com.google.accompanist.insets.navigationBarsHeight
 import cafe.adriel.voyager.navigator.LocalNavigator
 import fitness.area.android.core.base.showStatus
+import fitness.area.android.core.ui.components.appointment.DateTimeField
 import fitness.area.android.core.ui.components.buttons.MarginButton
 import fitness.area.android.core.ui.components.dialogs.AlertDialog
 import fitness.area.android.core.ui.components.fields.InputField

@@ -1,4 +1,4 @@
-package fitness.area.android.workout.signup
+package fitness.area.android.core.ui.components.appointment
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
