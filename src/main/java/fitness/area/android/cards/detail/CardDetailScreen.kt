@@ -93,8 +93,9 @@ data class CardDetailScreen(
     override fun Content() {
         val context = LocalContext.current
         // Only the ticket id goes to the view model's definition. Deposits, bonuses and visits are
-        // read from this screen's own properties.
-        val viewModel = koinViewModel<CardDetailViewModel>(parameters = TicketIdProvider(this))
+        // read from this screen's own properties. Voyager keys a screen by its class, so two card
+        // details on the stack share one view-model store: the ticket id keeps their view models apart.
+        val viewModel = koinViewModel<CardDetailViewModel>(key = ticketId, parameters = TicketIdProvider(this))
         val navigator = LocalNavigator.current
         // The sheet is either hidden or expanded: a swipe or a tap on the scrim can hide it
         // without going through the view model, but it never settles half expanded.
