@@ -2,12 +2,11 @@ package app.di
 
 // joins with calendar: import fitness.area.android.calendar.CalendarDayViewModel
 // joins with calendar: import fitness.area.android.calendar.CalendarViewModel
-// joins with cities_clubs: import fitness.area.android.cities_clubs.cities.CitiesViewModel
-// joins with club: import fitness.area.android.club.ClubViewModel
+import fitness.area.android.cities_clubs.cities.CitiesViewModel
+import fitness.area.android.club.ClubViewModel
 // joins with filter: import fitness.area.android.filter.ScheduleFilterViewModel
 // joins with filter: import fitness.area.android.filter.coaches.CoachesFilterViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
-// joins with rating: import fitness.area.android.rating.RatingViewModel
 // joins with schedule: import fitness.area.android.schedule.ScheduleViewModel
 // joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 // joins with year: import fitness.area.android.year.YearCalendarViewModel
@@ -20,16 +19,16 @@ import org.koin.dsl.module
  */
 val AppModule = module {
     viewModel { OnboardingViewModel(get()) }
-    // joins with cities_clubs: viewModel { CitiesViewModel() }
-    // joins with cities_clubs: viewModel(definition = ClubsViewModelDef)
-    // joins with phone: viewModel(definition = PhoneViewModelDef)
-    // joins with code: viewModel(definition = CodeViewModelDef)
-    // joins with profile: viewModel(definition = ProfileViewModelDef)
-    // joins with main: viewModel(definition = MainViewModelDef)
+    viewModel { CitiesViewModel(get(), get(), get(), get()) }
+    viewModel(definition = ClubsViewModelDef)
+    viewModel(definition = PhoneViewModelDef)
+    viewModel(definition = CodeViewModelDef)
+    viewModel(definition = ProfileViewModelDef)
+    viewModel(definition = MainViewModelDef)
     // joins with schedule: viewModel(definition = AppointmentViewModelDef)
     // joins with workout: viewModel(definition = WorkoutListViewModelDef)
     // joins with workout: viewModel { CoachPickerViewModel() }
-    // joins with club: viewModel { ClubViewModel() }
+    viewModel(definition = ClubViewModelFactory)
     // joins with schedule: viewModel { ScheduleViewModel() }
     // Parameters are positional, so callers must pass the club id first and then the date.
     // joins with calendar: viewModel { params ->
@@ -54,11 +53,7 @@ val AppModule = module {
     // joins with year:         get()
     // joins with year:     )
     // joins with year: }
-    // joins with rating: viewModel {
-    // joins with rating:     RatingViewModel(
-    // joins with rating:         get()
-    // joins with rating:     )
-    // joins with rating: }
+    viewModel(definition = RatingViewModelFactory)
     // The caller passes coaches, applied coach ids and the club filter view model, in exactly this
     // order.
     // joins with filter: viewModel { params ->

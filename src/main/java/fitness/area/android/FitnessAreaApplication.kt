@@ -3,10 +3,10 @@ package fitness.area.android
 import android.app.Application
 import cafe.adriel.voyager.core.registry.ScreenRegistry
 import com.yandex.mapkit.MapKitFactory
-// joins with push: import app.contracts.ClassRepository
+import app.contracts.ClassRepository
 import fitness.area.android.data.repositories.TokenRepository
-// joins with cities_clubs: import feature.FeatureModules.getFeatureCitiesModule
-// joins with cities_clubs: import feature.FeatureModules.getFeatureClubsModule
+import feature.FeatureModules.getFeatureCitiesModule
+import feature.FeatureModules.getFeatureClubsModule
 import fitness.area.android.appinitializers.DiInitializer
 import fitness.area.android.appinitializers.KoinAppInitializer
 import fitness.area.android.appinitializers.NotificationInitializer
@@ -79,8 +79,8 @@ class FitnessAreaApplication : Application() {
 
                 // An empty access token means no signed-in user, so nothing is synced.
                 if (tokenRepository.accessToken.isNotEmpty()) {
-                    // joins with push: val classRepository = GlobalContext.get().get<ClassRepository>()
-                    // joins with push: kotlin.jvm.internal.p_2.c0(classRepository)
+                    val classRepository = GlobalContext.get().get<ClassRepository>()
+                    classRepository.register()
                 }
             } catch (e: Exception) {
                 Timber.e(e, "FCM syncFcmTokenIfAuthorized failed")
@@ -92,15 +92,15 @@ class FitnessAreaApplication : Application() {
         // finishes before MainActivity builds its Navigator.
         ScreenRegistry {
             getFeatureOnboardingModule()(this)
-            // joins with cities_clubs: getFeatureCitiesModule()(this)
-            // joins with cities_clubs: getFeatureClubsModule()(this)
-            // joins with phone: featureAuthModule()
+            getFeatureCitiesModule()(this)
+            getFeatureClubsModule()(this)
+            featureAuthModule()
             getFeatureMainModule()(this)
-            // joins with navigation: featureMainTabModule()
-            // joins with profile: featureProfileModule()
+            featureMainTabModule()
+            featureProfileModule()
             // joins with schedule: featureScheduleModule()
             // joins with year: featureCalendarModule()
-            // joins with rating: featureWorkoutRatingModule()
+            featureWorkoutRatingModule()
         }
     }
 }
