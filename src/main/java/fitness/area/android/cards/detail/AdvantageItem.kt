@@ -14,7 +14,7 @@ internal class AdvantageItem(
     operator fun LazyItemScope.invoke() {
         screen.showAdvantage(
             advantage = advantage,
-            isLast = index == state.ticket.advantages.size - 1
+            cutLine = index == state.ticket.advantages.size - 1
         )
     }
 }

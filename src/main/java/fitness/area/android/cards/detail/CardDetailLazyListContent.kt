@@ -19,25 +19,39 @@ internal fun cardDetailLazyListContent(
     context: Context,
 ) {
     scope.item {
-        with(CardHeaderItem(state, screen)) { invoke() }
+        screen.showStatus(
+            state = state,
+        )
     }
     // canFreeze is checked first, so a ticket that allows both actions shows only the freeze
     // button.
     if (state.ticket.canFreeze())
         scope.item {
-            with(FreezeCardItem(viewModel)) { invoke() }
+            showFreezeButton(
+                viewModel = viewModel,
+            )
         }
     else if (state.ticket.canDefreeze())
         scope.item {
-            with(DefreezeCardItem(state, viewModel)) { invoke() }
+            showDefreezeButton(
+                state = state,
+                viewModel = viewModel,
+            )
         }
     scope.item {
-        with(CardSectionItem(state, viewModel)) { invoke() }
+        showSectionSelector(
+            state = state,
+            viewModel = viewModel,
+        )
     }
     when (state.selectedCardSection) {
         CardSection.VISITS -> {
             scope.item {
-                with(CardRangeItem(state, context, viewModel)) { invoke() }
+                showVisitsHeader(
+                    state = state,
+                    context = context,
+                    viewModel = viewModel,
+                )
             }
             // The placeholder is chosen from the size of visibleVisits, not from the date-filtered
             // list.
@@ -47,7 +61,11 @@ internal fun cardDetailLazyListContent(
                 visibleVisitsFor(state, visibleVisits).run {
                     forEachIndexed { index, visit ->
                         scope.item {
-                            with(VisitItem(screen, visit, index, this@run)) { invoke() }
+                            screen.showVisits(
+                                visit = visit,
+                                index = index,
+                                visits = this@run,
+                            )
                         }
                     }
                 }
@@ -59,7 +77,11 @@ internal fun cardDetailLazyListContent(
             else
                 state.depositHistory.forEachIndexed { index, history ->
                     scope.item {
-                        with(DepositHistoryItem(screen, history, index, state)) { invoke() }
+                        screen.showDeposit(
+                            history = history,
+                            index = index,
+                            state = state,
+                        )
                     }
                 }
         }
@@ -77,9 +99,12 @@ internal fun cardDetailLazyListContent(
                         screen.showService(service, viewModel::onServiceSelected)
                     }
                 }
-            // The freeze row is added even when the ticket has no services.
+            // The card range row is added even when the ticket has no services.
             scope.item {
-                with(TicketCardItem(screen, state, viewModel)) { invoke() }
+                screen.showCardRange(
+                    state = state,
+                    viewModel = viewModel,
+                )
             }
         }
 
@@ -87,15 +112,23 @@ internal fun cardDetailLazyListContent(
             // A blank description that is not empty still gets an item.
             if (state.ticket.description.length > 0)
                 scope.item {
-                    with(TicketDescriptionItem(state)) { invoke() }
+                    showDescription(
+                        state = state,
+                    )
                 }
             if (state.ticket.advantages.isNotEmpty()) {
                 scope.item {
-                    with(IncludedInTicketItem(state)) { invoke() }
+                    showAdvantagesHeader(
+                        state = state,
+                    )
                 }
                 state.ticket.advantages.forEachIndexed { index, advantage ->
                     scope.item {
-                        with(AdvantageItem(screen, advantage, index, state)) { invoke() }
+                        screen.showAdvantage(
+                            advantage = advantage,
+                            index = index,
+                            state = state,
+                        )
                     }
                 }
             }
