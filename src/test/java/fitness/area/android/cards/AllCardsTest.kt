@@ -13,8 +13,7 @@ class AllCardsTest : AppTest() {
 
     @Test
     fun allCardsListsActiveAndPastTicketsAndOpensOne() {
-        openCard("7001")
-        waitForText("All cards")
+        openHomeCard()
         compose.onNodeWithText("All cards").performClick()
         waitForText("Active")
         val list = compose.onNode(hasScrollAction())

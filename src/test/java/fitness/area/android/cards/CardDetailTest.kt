@@ -19,9 +19,10 @@ class CardDetailTest : AppTest() {
 
     @Test
     fun ticketOpensItsDetailWithTheDepositHistory() {
-        openCard("7001")
+        openHomeCard()
         waitForText("Gold membership 12 months")
         // The header sums Home's deposits; the first existing deposit's history fills the purchases.
+        waitForText("Freeze card")
         compose.onNodeWithText("3000", substring = true).assertExists()
         val list = compose.onNode(hasScrollAction())
         list.performScrollToNode(hasText("Purchases"))
@@ -34,7 +35,8 @@ class CardDetailTest : AppTest() {
 
     @Test
     fun unfreezeSendsTodayAndTheTicketIsActiveAgain() {
-        openCard("7003")
+        openHomeCard()
+        openCardFromAllCards("Pool pass 3 months")
         waitForText("Unfreeze card")
         compose.onNodeWithText("Unfreeze card").performClick()
         // The freeze has started, so the info sheet asks first.

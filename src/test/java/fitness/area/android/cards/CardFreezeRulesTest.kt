@@ -42,7 +42,7 @@ class CardFreezeRulesTest : AppTest() {
 
     @Test
     fun sliderRunsFromTheTicketMinimumToSixtyInWholeDays() {
-        openCard("7001")
+        openHomeCard()
         waitForText("Freeze card")
         compose.onNodeWithText("Freeze card").performClick()
         waitForText("Start date")
@@ -59,7 +59,7 @@ class CardFreezeRulesTest : AppTest() {
 
     @Test
     fun freezeOverlappingAPlannedOneIsRefusedWithoutARequest() {
-        openCard("7001")
+        openHomeCard()
         waitForText("Freeze card")
         val today = LocalDate.now()
         // The active ticket as the app holds it, with a freeze planned from today+10 to today+16.

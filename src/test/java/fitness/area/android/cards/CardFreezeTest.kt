@@ -24,7 +24,7 @@ class CardFreezeTest : AppTest() {
 
     @Test
     fun freezeOfDaysFromADateIsSentAndTheTicketIsFrozen() {
-        openCard("7001")
+        openHomeCard()
         waitForText("Freeze card")
         compose.onNodeWithText("Freeze card").performClick()
         waitForText("Start date")

@@ -19,7 +19,7 @@ class CardRangeTest : AppTest() {
 
     @Test
     fun rangeScreenSetsAndResetsTheDates() {
-        openCard("7001")
+        openHomeCard()
         waitForText("Gold membership 12 months")
         // The visits section's date row, under the card, its freeze button and the section tabs.
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("For all the time"))
