@@ -98,8 +98,8 @@ class FitnessAreaApplication : Application() {
             getFeatureMainModule()(this)
             featureMainTabModule()
             featureProfileModule()
-            // joins with schedule: featureScheduleModule()
-            // joins with year: featureCalendarModule()
+            featureScheduleModule()
+            featureCalendarModule()
             featureWorkoutRatingModule()
         }
     }
