@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 
 /** The rules that freezing rests on: the days slider's bounds and stops, and the refusal of an overlapping freeze. */
@@ -29,16 +28,6 @@ class CardFreezeRulesTest : AppTest() {
 
     private fun serverFreezes(ticketId: String) = server.data().getAsJsonArray("tickets").map { it.asJsonObject }
         .first { it.get("ticket_id").asString == ticketId }.getAsJsonArray("freeze_list").map { it.asJsonObject }
-
-    /** Runs the main looper, where the view model's intents resume after the server answers, until the condition holds. */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun sliderRunsFromTheTicketMinimumToSixtyInWholeDays() {
@@ -74,14 +63,14 @@ class CardFreezeRulesTest : AppTest() {
 
         viewModel.setStartDate(today.plusDays(12))
         viewModel.freezeCard()
-        idleUntil { effects.isNotEmpty() }
+        waitFor("the refusal") { effects.isNotEmpty() }
         assertTrue(effects.single() is FreezeInactiveState)
         assertEquals(before, serverFreezes("7001").size)
 
         // Starting after the planned freeze ends, the same freeze is sent and stored.
         viewModel.setStartDate(today.plusDays(17))
         viewModel.freezeCard()
-        idleUntil { effects.size == 2 }
+        waitFor("the freeze to be stored") { effects.size == 2 }
         assertTrue(effects.last() is FreezeActiveState)
         assertEquals(today.plusDays(17).toString(), serverFreezes("7001").last().get("start_date").asString)
     }

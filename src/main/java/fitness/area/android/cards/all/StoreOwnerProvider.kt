@@ -1,11 +1,11 @@
 package fitness.area.android.cards.all
 
-import androidx.lifecycle.ViewModelStoreOwner
+import store.StoreOwner
 
 /**
  * Returns the same StoreOwner, which may be null, on every call.
  */
-internal class StoreOwnerProvider(private val storeOwner: ViewModelStoreOwner?) : () -> ViewModelStoreOwner? {
+internal class StoreOwnerProvider(private val storeOwner: StoreOwner?) : () -> StoreOwner? {
 
     override fun invoke() = storeOwner
 }

@@ -1,13 +1,13 @@
 package fitness.area.android.cards.range
 
-import androidx.lifecycle.ViewModelStoreOwner
+import store.StoreOwner
 
-class StoreOwnerLambda(val storeOwner: ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class StoreOwnerLambda(val storeOwner: StoreOwner) : () -> StoreOwner {
 
     /**
      * Returns the StoreOwner given at construction on every call.
      */
-    override fun invoke(): ViewModelStoreOwner {
+    override fun invoke(): StoreOwner {
         return storeOwner
     }
 }
