@@ -3,7 +3,6 @@ package app.di
 import fitness.area.android.cities_clubs.cities.CitiesViewModel
 import fitness.area.android.club.ClubViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
-// joins with workout: import fitness.area.android.workout.signup.CoachPickerViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -20,8 +19,8 @@ val AppModule = module {
     viewModel(definition = ProfileViewModelDef)
     viewModel(definition = MainViewModelDef)
     viewModel(definition = AppointmentViewModelDef)
-    // joins with workout: viewModel(definition = WorkoutListViewModelDef)
-    // joins with workout: viewModel { CoachPickerViewModel() }
+    viewModel(definition = WorkoutListViewModelDef)
+    viewModel(definition = SignUpViewModelFactory)
     viewModel(definition = ClubViewModelFactory)
     viewModel(definition = ScheduleViewModelFactory)
     // Parameters are positional, so callers must pass the club id first and then the date.

@@ -101,6 +101,7 @@ class FitnessAreaApplication : Application() {
             featureScheduleModule()
             featureCalendarModule()
             featureWorkoutRatingModule()
+            ScreenModuleInit(this)
         }
     }
 }

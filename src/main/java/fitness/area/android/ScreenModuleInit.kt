@@ -1,11 +1,11 @@
 package fitness.area.android
 
 import cafe.adriel.voyager.core.registry.ScreenRegistry
-import screens.AllCardsScreen
-import screens.CardDetailScreen
-import screens.CardFreezeScreen
-import screens.CardRangeScreen
-import screens.SignUpWorkoutScreen
+import app.screens.AllCardsScreen
+import app.screens.CardDetailScreen
+import app.screens.CardFreezeScreen
+import app.screens.CardRangeScreen
+import app.screens.SignUpWorkoutScreen
 import screens.WorkoutListScreen
 
 internal object ScreenModuleInit : Function1<ScreenRegistry, Unit> {
