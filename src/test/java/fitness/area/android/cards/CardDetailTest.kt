@@ -27,7 +27,8 @@ class CardDetailTest : AppTest() {
         val list = compose.onNode(hasScrollAction())
         list.performScrollToNode(hasText("Purchases"))
         compose.onNodeWithText("Purchases").performClick()
-        list.performScrollToNode(hasText("Top-up at the reception"))
+        // The deposit history arrives in a reply of its own.
+        waitFor("the deposit history") { runCatching { list.performScrollToNode(hasText("Top-up at the reception")) }.isSuccess }
         compose.onNodeWithText("5000").assertExists()
         list.performScrollToNode(hasText("Massage, 30 minutes"))
         compose.onNodeWithText("-800").assertExists()
