@@ -73,12 +73,13 @@ class SignUpWorkoutTest : AppTest() {
     }
 
     private fun pickCoachAndDay(day: LocalDate, first: String) {
+        val slotsBefore = coachSlotReplies()
         compose.onAllNodesWithText("Select coach")[0].performClick()
         waitForText("Mark Johnson")
         compose.onNodeWithText("Mark Johnson").performClick()
         chooseInSettledSheet()
         waitForText("Change coach")
-        coachSlotsLoaded()
+        waitFor("the coach's free slots") { coachSlotReplies() > slotsBefore }
         compose.onAllNodesWithText("Select date")[0].performClick()
         waitForText(DateFormats.dayAndMonth(day, ApplicationProvider.getApplicationContext<Context>()))
         chooseInSettledSheet()
@@ -108,9 +109,7 @@ class SignUpWorkoutTest : AppTest() {
 
     // The chosen coach shows at once; his free slots, which the date step then offers, arrive a moment later (the
     // view model logs their arrival).
-    private fun coachSlotsLoaded() = waitFor("the coach's free slots") {
-        ShadowLog.getLogs().any { it.msg.contains("loadSlotsForCoach: success coachId=202") }
-    }
+    private fun coachSlotReplies() = ShadowLog.getLogs().count { it.msg.contains("loadSlotsForCoach: success coachId=202") }
 
     private fun visitIds() = server.data().getAsJsonArray("visits").map { it.asJsonObject.get("id").asString }.toSet()
 
