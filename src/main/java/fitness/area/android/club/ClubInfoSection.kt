@@ -80,7 +80,7 @@ class ClubInfoSection(
                     .align(Alignment.TopEnd),
                 shape = RoundedCornerShape(100),
                 color = ColorPalette.red,
-                content = ClubRatingRow(state)
+                content = { ClubRatingRow(state)() }
             )
         }
     }

@@ -129,6 +129,7 @@ object ClubTab : Tab {
             item { renderSocialNetworks(viewModel = viewModel, state = state) }
             item { renderContacts(viewModel = viewModel, state = state) }
             item { renderMap(viewModel = viewModel, state = state) }
+            item { renderKeyInput(viewModel = viewModel, state = state) }
             item { renderDivider() }
         }
     }
@@ -255,7 +256,7 @@ object ClubTab : Tab {
             shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
             backgroundColor = ColorPalette.white
         ) {
-            renderTitle(state.club.name)
+            InfoContent(state)
         }
     }
 
@@ -303,6 +304,26 @@ object ClubTab : Tab {
                 factory = { context -> MapView(context) },
                 update = { mapView -> viewModel.showClubOnMap(mapView, state.club) }
             )
+        }
+    }
+
+    // Under the map: its rating with the reviews link, then the map, route and write-review controls,
+    // each of which opens the club's map link.
+    @Composable
+    fun renderKeyInput(viewModel: ClubViewModel, state: ClubScreenViewState) {
+        Column(modifier = Modifier.fillMaxWidth().background(ColorPalette.white)) {
+            ClubInfoSection(viewModel, state)()
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    MapIconButton(viewModel, state)()
+                    RouteIconButton(viewModel, state)()
+                }
+                WriteReviewButton(viewModel, state)()
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -50,6 +51,7 @@ class ClubTabTest : AppTest() {
         val club = serverClub(1)
         openClubTab(1)
         waitForText(club["name"].asString)
+        compose.onNodeWithText(club["address"].asString).assertExists()
         val list = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
 
         for (phone in listOf(club["sales_department"].asString, club["reception"].asString)) {
@@ -73,11 +75,8 @@ class ClubTabTest : AppTest() {
         // The social buttons are the tappable nodes without text: VK, Telegram, YouTube.
         list.performScrollToNode(hasText(app.getString(StringIds.we_in_social_networks)))
         val noText = SemanticsMatcher("has no text") { SemanticsProperties.Text !in it.config }
-        val opened = compose.onAllNodes(hasClickAction() and noText).fetchSemanticsNodes().indices.map { i ->
-            compose.onAllNodes(hasClickAction() and noText)[i].performClick()
-            compose.waitForIdle()
-            nextStarted().also { assertEquals(Intent.ACTION_VIEW, it.action) }.data.toString()
-        }
+        val review = app.getString(StringIds.write_review)
+        val opened = opened(hasClickAction() and noText and !hasAnySibling(hasText(review)))
         assertEquals(listOf("vk", "tg", "youtube").map { club[it].asString }, opened)
 
         list.performScrollToIndex(3)
@@ -88,7 +87,20 @@ class ClubTabTest : AppTest() {
             .single().window.decorView).single().map
         assertEquals(point, map.cameraPosition?.target)
         assertEquals(point, map.mapObjects.placemarks.first().geometry)
+
+        // Under the map: the reviews link, the map and route icons and "write a review" open the map link.
+        list.performScrollToNode(hasText(review))
+        compose.onNodeWithText(club["map_rev_count"].asString, substring = true).assertExists()
+        assertEquals(List(4) { club["map_link"].asString },
+            opened(hasClickAction() and (hasText(review) or hasAnySibling(hasText(review)))))
     }
+
+    private fun opened(matcher: SemanticsMatcher): List<String> =
+        compose.onAllNodes(matcher).fetchSemanticsNodes().indices.map { i ->
+            compose.onAllNodes(matcher)[i].performClick()
+            compose.waitForIdle()
+            nextStarted().also { assertEquals(Intent.ACTION_VIEW, it.action) }.data.toString()
+        }
 
     private fun mapViews(view: View): List<MapView> = when (view) {
         is MapView -> listOf(view)
