@@ -60,7 +60,7 @@ import org.threeten.bp.LocalDateTime
 import resources.DrawableIds
 import resources.StringIds
 import screens.WorkoutFilterRoute
-import screens.YearRoute
+import screens.CalendarRoute
 
 /**
  * This is a tab object with index 2, and its content is driven entirely by ScheduleViewModel
@@ -99,7 +99,7 @@ public object ClassScheduleScreen : Tab {
 
         val checkOutScreen = rememberScreen(WorkoutFilterRoute)
 
-        val checkInScreen = rememberScreen(YearRoute)
+        val checkInScreen = rememberScreen(CalendarRoute)
 
         // The effect is keyed on the view model, so side effects are collected once per view model
         // instance and restart only if that instance changes. Leaving composition cancels the
@@ -378,13 +378,13 @@ public object ClassScheduleScreen : Tab {
     }
 
     /**
-     * The toolbar's action: the calendar icon opens the year calendar.
+     * The toolbar's action: the calendar icon opens the calendar schedule screen.
      */
     @Composable
     public fun ScheduleToolbarActions(viewModel: ScheduleViewModel) {
         ToolbarIconButton(
             icon = DrawableIds.ic_calendar_black,
-            onClick = viewModel::onYearCalendarSelected,
+            onClick = viewModel::onCalendarSelected,
         )
     }
 

@@ -8,7 +8,7 @@ import fitness.area.android.core.base.showStatus
 import fitness.area.android.core.navigation.bottom.BottomSheetNavigator
 
 /**
- * The filter and the year calendar open in the bottom sheet; a failed request shows its status and
+ * The filter and the calendar schedule screen open in the bottom sheet; a failed request shows its status and
  * a booking that still needs payment shows the server's warning.
  */
 internal suspend fun handleScheduleSideEffects(

@@ -180,8 +180,8 @@ class ScheduleViewModel(
         reduce(HideProgressReducer)
     }
 
-    /** Opens the year calendar. */
-    fun onYearCalendarSelected() = intent { clearStatusIntent() }
+    /** Opens the calendar schedule screen, where a day of the schedule is picked on a month calendar. */
+    fun onCalendarSelected() = intent { clearStatusIntent() }
 
     /** Opens the workout filter. */
     fun onFilterSelected() = intent { LoadStateContinuation(this) }

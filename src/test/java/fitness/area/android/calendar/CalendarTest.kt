@@ -21,6 +21,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import app.contracts.ScheduleFilterView
 import fitness.area.android.AppTest
+import fitness.area.android.schedule.awaitNoText
+import fitness.area.android.schedule.awaitText
+import fitness.area.android.schedule.openScheduleTab
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -29,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.LocalDate
 
 /**
- * Jobs 14, 16 and 17: the calendar tab, planning an own workout and the year view, from the app's start, on a
- * phone-sized screen (the planning screen's last rows lie under its floating button on Robolectric's small default).
+ * Jobs 14 to 17: the calendar tab, the calendar schedule screen, planning an own workout and the year view, from
+ * the app's start, on a phone-sized screen (the planning screen's last rows lie under its floating button on Robolectric's small default).
  */
 @Config(qualifiers = "w411dp-h891dp")
 class CalendarTest : AppTest() {
@@ -119,7 +122,14 @@ class CalendarTest : AppTest() {
         ).performClick()
         val day = today.plusDays(3)
         val mark = hasTestTag("calendar_event_$day")
-        // The year view's list of months, told from the tab's list by its month titles ("December 2026").
+        tapMarkedDayInMonths(mark)
+
+        waitForText("Evening run in the park")
+        compose.onNodeWithText("18:30").assertExists()
+    }
+
+    /** Taps a marked day in the sheet's list of months, told from a tab's list by its month titles ("December 2026"). */
+    private fun tapMarkedDayInMonths(mark: SemanticsMatcher) {
         val months = hasScrollToIndexAction() and hasAnyDescendant(SemanticsMatcher("a month title") { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("\\p{L}+ \\d{4}").matches(it.text) }
         })
@@ -128,8 +138,20 @@ class CalendarTest : AppTest() {
         // The mark sits inside the day's clickable cell, so it is found in the unmerged tree.
         compose.onNode(months, useUnmergedTree = true).performScrollToNode(mark)
         compose.onNode(mark and hasAnyAncestor(months), useUnmergedTree = true).performClick()
+    }
 
-        waitForText("Evening run in the park")
-        compose.onNodeWithText("18:30").assertExists()
+    /** Job 15: the schedule's calendar icon opens the calendar schedule screen; a tapped day becomes the schedule's day. */
+    @Test
+    fun calendarScheduleScreenSetsTheSchedulesDay() {
+        openScheduleTab()
+        awaitText("Slow flow yoga for every level.")
+        compose.onNode(
+            hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+                SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+        ).performClick()
+        tapMarkedDayInMonths(hasTestTag("calendar_event_${today.plusDays(3)}"))
+
+        awaitText("Small group pilates on reformers, paid separately.")
+        awaitNoText("Slow flow yoga for every level.")
     }
 }
