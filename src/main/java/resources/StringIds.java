@@ -31,6 +31,7 @@ public abstract class StringIds {
 	public static int birthday = 2131755051;
 	public static int blocked = 2131755052;
 	public static int bonus = 2131755053;
+	public static int buy_in_club_only = 2131755321;
 	public static int calendar = 2131755054;
 	public static int camera = 2131755055;
 	public static int cancel = 2131755056;

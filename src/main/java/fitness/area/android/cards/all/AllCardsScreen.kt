@@ -72,12 +72,6 @@ data class AllCardsScreen(
         // cancelled when this content leaves composition.
         LaunchedEffect(viewModel) {
             CardsSideEffectCollector(viewModel, navigator, context, this@AllCardsScreen)
-            // The payment screen is missing, and nothing posts these two effects yet:
-            // joins with payment: SideEffect.NavigateToPayment ->
-            // joins with payment:     navigator?.push(PaymentScreen(context))
-            // joins with payment: SideEffect.ShowPaymentsUnavailable ->
-            // joins with payment:     Toasts.shortToast(context,
-            // joins with payment:         context.getString(StringIds.buy_in_club_only))
         }
         // Recomposes whenever the container publishes a new state.
         val uiState = viewModel.container.stateFlow.collectAsState()

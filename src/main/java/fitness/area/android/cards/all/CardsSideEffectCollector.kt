@@ -1,6 +1,7 @@
 package fitness.area.android.cards.all
 
 import android.content.Context
+import resources.StringIds
 import fitness.area.android.core.base.showStatus
 import app.screens.CardDetailScreen
 import cafe.adriel.voyager.core.registry.ScreenRegistry
@@ -26,6 +27,13 @@ suspend fun CardsSideEffectCollector(
             is ErrorAction -> {
                 context.showStatus(effect.status, true)
             }
+            // With no navigator in scope, the push is silently skipped. Nothing in the view model posts
+            // these two payment effects.
+            SideEffect.NavigateToPayment ->
+                navigator?.push(PaymentScreen(context))
+            SideEffect.ShowPaymentsUnavailable ->
+                Toasts.shortToast(context,
+                    context.getString(StringIds.buy_in_club_only))
             is CardSelectedAction -> {
                 // Only the ticket id comes from the effect. Deposits, bonuses and visits are
                 // passed on from this screen.

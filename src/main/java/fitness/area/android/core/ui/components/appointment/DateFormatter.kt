@@ -1,7 +1,7 @@
 package fitness.area.android.core.ui.components.appointment
 
 import android.content.Context
-import kotlin.jvm.internal.p_2
+import app.time.format.DateFormats
 import org.threeten.bp.LocalDate
 
 class DateFormatter(
@@ -11,6 +11,6 @@ class DateFormatter(
      * Binds the captured context, so callers supply only the date.
      */
     override fun invoke(it: LocalDate): String {
-        return p_2.I(it, context)
+        return DateFormats.dayAndMonth(it, context)
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.MediumTextStyles
-import app.time.format.DateFormats
 import fitness.area.android.core.ui.components.items.ActionItem
 import org.threeten.bp.LocalDate
 import resources.StringIds
@@ -33,7 +32,7 @@ fun DateTimeField(
     Spacer(Modifier.height(16.dp))
     Text(stringResource(StringIds.date_and_time), style = MediumTextStyles.medium22Black)
     Spacer(Modifier.height(16.dp))
-    val dateTitle = date?.let { DateFormats.dayAndMonth(it, context) } ?: stringResource(StringIds.select_date)
+    val dateTitle = date?.let(DateFormatter(context)) ?: stringResource(StringIds.select_date)
     // The date row is always enabled.
     ActionItem(title = dateTitle, onClick = onDatePickerClicked)
     Spacer(Modifier.height(12.dp))
