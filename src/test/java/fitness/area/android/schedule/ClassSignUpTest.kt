@@ -8,12 +8,13 @@ import androidx.compose.ui.test.performClick
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import app.contracts.ScheduleFilterView
 import fitness.area.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowToast
-import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import kotlin.math.abs
 
@@ -22,12 +23,10 @@ class ClassSignUpTest : AppTest() {
 
     @Test
     fun signsUpThenCancels() {
-        // A class at 23:00 on a day of the shown week that is still ahead: tomorrow, or today on a Sunday.
-        val today = LocalDate.now()
-        val day = if (today.dayOfWeek == DayOfWeek.SUNDAY) today else today.plusDays(1)
+        // A class at 23:00 tomorrow, the day that the schedule shows.
+        val day = showTomorrow()
         seedClass("1100", "${day}T23:00:00")
         openScheduleTab()
-        if (day != today) compose.onNodeWithText("${day.dayOfMonth}").performClick()
         awaitText("23:00 - 23:45")
 
         tapClassButton("23:00 - 23:45")
@@ -48,12 +47,10 @@ class ClassSignUpTest : AppTest() {
 
     @Test
     fun aPaidClassIsReservedWithThePaymentWarningAndAFullOneShowsTheServersRefusal() {
-        val today = LocalDate.now()
-        val day = if (today.dayOfWeek == DayOfWeek.SUNDAY) today else today.plusDays(1)
+        val day = showTomorrow()
         seedClass("1101", "${day}T22:10:00", commercial = true)
         seedClass("1102", "${day}T22:20:00", capacity = 0)
         openScheduleTab()
-        if (day != today) compose.onNodeWithText("${day.dayOfMonth}").performClick()
 
         awaitText("22:10 - 22:55")
         tapClassButton("22:10 - 22:55")
@@ -67,6 +64,10 @@ class ClassSignUpTest : AppTest() {
         awaitServer { ShadowToast.getTextOfLatestToast() == "No free places left in this class" }
         assertNull(bookingOf("1102"))
     }
+
+    /** Chooses tomorrow as the schedule's day, as the calendar schedule screen does, so that its classes are ahead. */
+    private fun showTomorrow(): LocalDate =
+        LocalDate.now().plusDays(1).also { GlobalContext.get().get<ScheduleFilterView>().setDate(it) }
 
     /** Taps the sign-up / cancel button of the class card that shows this time: the text-less button next to it. */
     private fun tapClassButton(time: String) {
