@@ -84,7 +84,7 @@ fun PhoneInputField(
             CompositionLocalProvider(LocalTextSelectionColors provides textSelectionColors) {
                 BasicTextField(
                     value = phone,
-                    onValueChange = { onPhoneChanged(it) },
+                    onValueChange = remember(onPhoneChanged) { DigitsOnlyFilter(onPhoneChanged) },
                     modifier = modifier
                         .focusRequester(focusRequester),
                     textStyle = MediumTextStyles.medium22Black,

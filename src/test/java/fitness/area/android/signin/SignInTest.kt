@@ -2,11 +2,16 @@ package fitness.area.android.signin
 
 import android.content.Context
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ApplicationProvider
 import fitness.area.android.AppTest
 import org.junit.Assert.assertEquals
@@ -38,6 +43,29 @@ class SignInTest : AppTest() {
         openPhoneScreen()
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("onboarding_repository", Context.MODE_PRIVATE)
         assertEquals(setOf("city", "club"), prefs.all.keys.filter { it == "city" || it == "club" }.toSet())
+    }
+
+    /** The sheet toolbar's back arrow: the first control with neither text nor a description (the scrim has one). */
+    private fun pressBackArrow() = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+        and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).onFirst().performClick()
+
+    @Test fun eachBackArrowReturnsToTheStepBefore() {
+        requestCode()
+        pressBackArrow()
+        waitForText("Enter your phone number")
+        pressBackArrow()
+        waitForText("Riverside Central")
+        pressBackArrow()
+        waitForText("Lakeview")
+        compose.onNodeWithText("Lakeview").performClick()
+        waitForText("Lakeview Park")
+    }
+
+    @Test fun thePhoneFieldKeepsOnlyDigits() {
+        openPhoneScreen()
+        compose.onNode(hasSetTextAction()).performTextInput("912-555-01ab")
+        compose.onNodeWithText("Get code").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).assertTextEquals("912 555-01-00")
     }
 
     @Test fun aShortPhoneAsksNothingAndTenDigitsGetACode() {

@@ -14,6 +14,7 @@ import fitness.area.android.domain.models.City
 import fitness.area.android.domain.models.club.Club
 import results.fold
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -78,9 +79,10 @@ class CitiesClubsViewModel(
     }
 
     /**
-     * The club is saved before ClubSelected is posted.
+     * The club is saved before ClubSelected is posted. A plain intent, as for a city: the list keeps its status, so
+     * it shows again when the phone screen goes back to it.
      */
-    fun selectClubAction(club: Club) = runIntent {
+    fun selectClubAction(club: Club) = intent {
         selectClub(club)
         postSideEffect(ClubSelected(club))
     }

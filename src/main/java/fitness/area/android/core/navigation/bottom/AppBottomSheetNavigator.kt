@@ -25,9 +25,10 @@ class AppBottomSheetNavigator(
     val isVisible: Boolean
         get() = sheetState.isVisible
 
+    // On a visible sheet the screen goes on top of the one before it; a hidden sheet starts afresh.
     fun show(screen: Screen) {
         coroutineScope.launch {
-            replaceAll(screen)
+            if (isVisible) push(screen) else replaceAll(screen)
             sheetState.show()
         }
     }
