@@ -1,6 +1,5 @@
 package app.di
 
-import fitness.area.android.cities_clubs.cities.CitiesViewModel
 import fitness.area.android.club.ClubViewModel
 import fitness.area.android.onboarding.OnboardingViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -12,7 +11,7 @@ import org.koin.dsl.module
  */
 val AppModule = module {
     viewModel { OnboardingViewModel(get()) }
-    viewModel { CitiesViewModel(get(), get(), get(), get()) }
+    viewModel(definition = CitiesViewModelFactory)
     viewModel(definition = ClubsViewModelDef)
     viewModel(definition = PhoneViewModelDef)
     viewModel(definition = CodeViewModelDef)

@@ -8,8 +8,8 @@ import fitness.area.android.cities_clubs.cities.CitiesViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object CitiesViewModelFactory : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+internal object CitiesViewModelFactory : Function2<Scope, ParametersHolder, CitiesViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CitiesViewModel {
         val applicationContext = scope.get(Context::class, null, null) as Context
         val stateHandle = scope.get(SavedStateHandle::class, null, null) as SavedStateHandle
         // This factory resolves AuthDataSource where the others resolve UserProfileView, so it

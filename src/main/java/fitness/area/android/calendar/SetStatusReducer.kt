@@ -6,5 +6,5 @@ internal class SetStatusReducer(private val status: UiStatus) : Reducer {
     /**
      * Only the status changes; visits and the selection are kept.
      */
-    override fun CalendarViewState.reduce(): CalendarViewState = copy(status = status)
+    override fun CalendarViewState.reduce(): CalendarViewState = copy(status = this@SetStatusReducer.status)
 }

@@ -58,6 +58,12 @@ class CalendarTest : AppTest() {
         compose.waitForIdle()
     }
 
+    /** Taps the visit's delete control until its dialog stays: the tab's first loads, still landing, close it. */
+    private fun askToDelete(visit: String) = waitFor("the delete dialog") {
+        compose.onAllNodes(hasText("Delete this visit?")).fetchSemanticsNodes().isNotEmpty()
+            .also { if (!it) compose.onNode(hasClickAction() and hasAnySibling(hasText(visit))).performClick() }
+    }
+
     private fun visits() = server.data().getAsJsonArray("visits").map { it.asJsonObject }
     private fun plans() = server.data().getAsJsonArray("planning_appointments").map { it.asJsonObject }
 
@@ -67,8 +73,7 @@ class CalendarTest : AppTest() {
         waitForText("Personal training (gym)")
         compose.onNodeWithText("11:00").assertExists()
 
-        compose.onNode(hasClickAction() and hasAnySibling(hasText("Personal training (gym)"))).performClick()
-        compose.onNodeWithText("Delete this visit?").assertExists()
+        askToDelete("Personal training (gym)")
         assertTrue(visits().any { it["id"].asString == "5008" })
         compose.onNodeWithText("Delete").performClick()
 
@@ -76,6 +81,20 @@ class CalendarTest : AppTest() {
         compose.waitUntil(10_000) { visits().none { it["id"].asString == "5008" } }
         waitForText("No visits")
         compose.onNodeWithText("Personal training (gym)").assertDoesNotExist()
+    }
+
+    /** A refused deletion (the plan is gone from the server) shows the error view; its retry brings the visits back. */
+    @Test
+    fun aRefusedDeletionShowsTheErrorAndRetryReloads() {
+        launchOn(today.plusDays(3))
+        waitForText("Evening run in the park")
+        val plan = synchronized(server) { server.data().getAsJsonArray("planning_appointments").remove(1) }
+        askToDelete("Evening run in the park")
+        compose.onNodeWithText("Delete").performClick()
+        waitForText("Something went wrong")
+        synchronized(server) { server.data().getAsJsonArray("planning_appointments").add(plan) }
+        compose.onNodeWithText("Repeat").performClick()
+        waitForText("Evening run in the park")
     }
 
     @Test

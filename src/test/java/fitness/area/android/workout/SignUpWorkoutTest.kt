@@ -72,6 +72,31 @@ class SignUpWorkoutTest : AppTest() {
         compose.onNodeWithText("Sign up for a workout").assertExists()
     }
 
+    /** The date first, with no coach yet: the time step offers that day's free times of all the coaches. */
+    @Test fun dateThenTimeOffersTheDaysFreeTimesAndBooksOne() {
+        val (day, times) = freeSlots(null).groupBy { LocalDate.parse(it.substringBefore(' ')) }.entries.first()
+        val first = times.first().substringAfter(' ')
+        val coach = if ("$day $first" in freeSlots("202")) "Mark Johnson" else "Peter Green"
+        launch(signedIn = true)
+        waitForText("Hello, Alex")
+        openServiceFromHome()
+        compose.onAllNodesWithText("Select date")[0].performClick()
+        waitForText(DateFormats.dayAndMonth(day, ApplicationProvider.getApplicationContext<Context>()))
+        chooseInSettledSheet()
+        compose.onAllNodesWithText("Select time")[0].performClick()
+        times.getOrNull(1)?.let { waitForText(it.substringAfter(' ')) }
+        chooseInSettledSheet()
+        waitForText(first)
+        compose.onAllNodesWithText("Select coach")[0].performClick()
+        waitForText(coach)
+        compose.onNodeWithText(coach).performClick()
+        chooseInSettledSheet()
+        val before = visitIds()
+        compose.onNodeWithText("Make an appointment").performClick()
+        compose.waitUntil(10_000) { visitIds().size == before.size + 1 }
+        assertEquals("${day}T$first:00", server.data().getAsJsonArray("visits").last().asJsonObject.get("start_date").asString)
+    }
+
     private fun pickCoachAndDay(day: LocalDate, first: String) {
         val slotsBefore = coachSlotReplies()
         compose.onAllNodesWithText("Select coach")[0].performClick()
@@ -113,8 +138,9 @@ class SignUpWorkoutTest : AppTest() {
 
     private fun visitIds() = server.data().getAsJsonArray("visits").map { it.asJsonObject.get("id").asString }.toSet()
 
-    private fun freeSlots(): List<String> {
-        val connection = URL("http://127.0.0.1:${server.port()}/api/appointment_times/?service_id=301&employee_id=202")
+    private fun freeSlots(coachId: String? = "202"): List<String> {
+        val coach = coachId?.let { "&employee_id=$it" }.orEmpty()
+        val connection = URL("http://127.0.0.1:${server.port()}/api/appointment_times/?service_id=301$coach")
             .openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.setRequestProperty("Authorization", "Bearer test-token")

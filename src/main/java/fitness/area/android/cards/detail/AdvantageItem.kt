@@ -14,7 +14,7 @@ internal class AdvantageItem(
     operator fun LazyItemScope.invoke() {
         screen.showAdvantage(
             advantage = advantage,
-            cutLine = index == state.ticket.advantages.size - 1
+            isLast = index == state.ticket.advantages.size - 1
         )
     }
 }

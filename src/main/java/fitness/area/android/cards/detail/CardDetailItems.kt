@@ -2,13 +2,10 @@ package fitness.area.android.cards.detail
 
 import android.content.Context
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.MediumTextStyles
-import app.theme.RegularTextStyles
 import app.time.format.NumberFormats
 import fitness.area.android.core.ui.components.buttons.MarginButton
 import fitness.area.android.core.ui.components.buttons.PrimaryButton
@@ -20,8 +17,8 @@ import resources.StringIds
 
 // The items of the card detail's list in composable source form, under the names cardDetailLazyListContent calls.
 // Their generated forms stay in the tree, left out: CardHeaderItem, FreezeCardItem, DefreezeCardItem,
-// CardSectionItem, CardRangeItem, VisitItem, DepositHistoryItem, TicketCardItem, TicketDescriptionItem,
-// IncludedInTicketItem and AdvantageItem.
+// CardSectionItem, CardRangeItem, VisitItem and DepositHistoryItem. The ticket card, description, included and
+// advantage items are built from TicketCardItem, TicketDescriptionItem, IncludedInTicketItem and AdvantageItem.
 
 /** The ticket card, with the totals of the deposits and bonuses the screen was opened with. */
 @Composable
@@ -92,46 +89,4 @@ internal fun CardDetailScreen.showVisits(visit: UserHistoryVisit, index: Int, vi
 @Composable
 internal fun CardDetailScreen.showDeposit(history: DepositHistory, index: Int, state: CardDetailViewState) {
     showDeposit(history, index == state.depositHistory.size - 1)
-}
-
-/** The freeze row: the ticket's days left to freeze, and the action the ticket allows. */
-@Composable
-internal fun CardDetailScreen.showCardRange(state: CardDetailViewState, viewModel: CardDetailViewModel) {
-    // Defreezing takes precedence over freezing; no action when neither is allowed
-    showFreezeButton(
-        ticket = state.ticket,
-        onClick = when {
-            state.ticket.canDefreeze() -> viewModel::onDefreezeCardPressed
-            state.ticket.canFreeze() -> viewModel::onFreezeCardPressed
-            else -> null
-        }
-    )
-}
-
-@Composable
-internal fun showDescription(state: CardDetailViewState) {
-    Text(
-        modifier = Modifier.padding(14.dp),
-        text = state.ticket.description,
-        style = RegularTextStyles.regular17Black
-    )
-}
-
-/** No top padding when the description above already gives 14. */
-@Composable
-internal fun showAdvantagesHeader(state: CardDetailViewState) {
-    Text(
-        modifier = Modifier.padding(
-            start = 14.dp,
-            top = if (state.ticket.description.isNotEmpty()) 0.dp else 14.dp,
-            end = 14.dp,
-        ),
-        text = stringResource(StringIds.included_in_ticket),
-        style = MediumTextStyles.medium22Black
-    )
-}
-
-@Composable
-internal fun CardDetailScreen.showAdvantage(advantage: String, index: Int, state: CardDetailViewState) {
-    showAdvantage(advantage, index == state.ticket.advantages.size - 1)
 }

@@ -101,10 +101,7 @@ internal fun cardDetailLazyListContent(
                 }
             // The card range row is added even when the ticket has no services.
             scope.item {
-                screen.showCardRange(
-                    state = state,
-                    viewModel = viewModel,
-                )
+                with(TicketCardItem(screen, state, viewModel)) { invoke() }
             }
         }
 
@@ -112,23 +109,15 @@ internal fun cardDetailLazyListContent(
             // A blank description that is not empty still gets an item.
             if (state.ticket.description.length > 0)
                 scope.item {
-                    showDescription(
-                        state = state,
-                    )
+                    with(TicketDescriptionItem(state)) { invoke() }
                 }
             if (state.ticket.advantages.isNotEmpty()) {
                 scope.item {
-                    showAdvantagesHeader(
-                        state = state,
-                    )
+                    with(IncludedInTicketItem(state)) { invoke() }
                 }
                 state.ticket.advantages.forEachIndexed { index, advantage ->
                     scope.item {
-                        screen.showAdvantage(
-                            advantage = advantage,
-                            index = index,
-                            state = state,
-                        )
+                        with(AdvantageItem(screen, advantage, index, state)) { invoke() }
                     }
                 }
             }

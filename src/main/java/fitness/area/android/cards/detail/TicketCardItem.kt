@@ -16,7 +16,7 @@ internal class TicketCardItem(
         screen.showFreezeButton(
             ticket = state.ticket,
             // Defreezing takes precedence over freezing; no action when neither is allowed
-            onButtonClicked = when {
+            onClick = when {
                 state.ticket.canDefreeze() -> viewModel::onDefreezeCardPressed
                 state.ticket.canFreeze() -> viewModel::onFreezeCardPressed
                 else -> null

@@ -6,7 +6,7 @@ import org.threeten.bp.Period
 class MonthsStateReducer(private val diff: Period):  (SimpleContext<CardRangeViewState>) -> CardRangeViewState {
 
 	override fun invoke(scope: SimpleContext<CardRangeViewState>): CardRangeViewState {
-		// Period.months leaves out whole years, so 1 year 2 months gives 2, not 14.
-		return scope.state.copy(countMonth = diff.months)
+		// All months of the period, whole years included: 1 year 2 months gives 14.
+		return scope.state.copy(countMonth = diff.toTotalMonths().toInt())
 	}
 }

@@ -16,7 +16,7 @@ internal class AppointmentTimesReducer(
             status = Empty,
             selectedTime = keptTime,
             availableTimes = times,
-            isTimesLoading = false,
+            isTimeSlotsLoading = false,
         )
     }
 }

@@ -205,14 +205,7 @@ class CoachPickerViewModel(
   suspend fun loadTimesForDate(syntax: SimpleSyntax<SignUpWorkoutViewState,SignupState>, date: LocalDate, coachId: String?) {
     val dateString = date.toString()
     appointmentRepository.getAppointmentTimes(dateString = dateString, serviceId = serviceId, coachId = coachId).fold<List<AppointmentTime>>(
-      { slots ->
-        val times = slots
-          .filter { it.appointmentId == null && it.dateTime.startsWith("$dateString ") }
-          .map { it.dateTime.substringAfter(" ") }
-          .distinct()
-        // The selected time is reset because the list of times was replaced.
-        syntax.reduce { state.copy(availableTimes = times, selectedTime = null) }
-      },
+      { slots -> syntax.fetchAppointmentTimesContinuation(slots, dateString) },
       { loadCalendarDates(syntax) },
     )
   }

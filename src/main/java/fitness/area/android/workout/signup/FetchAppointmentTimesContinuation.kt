@@ -1,11 +1,11 @@
 package fitness.area.android.workout.signup
 
-import C1.c_2
 import fitness.area.android.domain.models.appointment.AppointmentTime
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
+import timber.log.Timber
 
-internal suspend fun SimpleSyntax<SignUpWorkoutViewState, Any>.fetchAppointmentTimesContinuation(
+internal suspend fun SimpleSyntax<SignUpWorkoutViewState, SignupState>.fetchAppointmentTimesContinuation(
     appointments: List<AppointmentTime>,
     dateIso: String,
 ) {
@@ -36,7 +36,7 @@ internal suspend fun SimpleSyntax<SignUpWorkoutViewState, Any>.fetchAppointmentT
             sel in timesForDate
         } == true
     } ?: timesForDate.firstOrNull()
-    c_2.Forest.a(
+    Timber.d(
         "[FIX] fetchAndReduceAppointmentTimesForDate: date=%s times=%d keptTime=%s",
         dateIso,
         timesForDate.size,

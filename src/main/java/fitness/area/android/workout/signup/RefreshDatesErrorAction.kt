@@ -5,7 +5,7 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class RefreshDatesErrorAction(
     private val viewModel: CoachPickerViewModel,
-    private val syntax: SimpleSyntax<SignUpWorkoutViewState, *>,
+    private val syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>,
 ) {
     /**
      * Unlike the coach picker errors, this posts the status directly, with no tag.
