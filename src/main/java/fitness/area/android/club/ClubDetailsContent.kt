@@ -27,7 +27,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 
 import com.yandex.mapkit.geometry.Point
 
-import app.theme.ColorPalette as AppColors
+import theme.AppColors
 
 /**
  * Content composable for showing details of the club

@@ -47,14 +47,14 @@ class CardRangeTest : AppTest() {
         val ticket = server.data().getAsJsonArray("tickets")[0].asJsonObject
         val activeDate = ticket.get("active_date").asString
         val since = YearMonth.now().minusMonths(14)
-        ticket.addProperty("active_date", since.atDay(1).toString())
+        synchronized(server) { ticket.addProperty("active_date", since.atDay(1).toString()) }
         try {
             openHomeCard()
             compose.onNode(hasScrollAction()).performScrollToNode(hasText("For all the time"))
             compose.onNodeWithText("For all the time").performClick()
             waitForText(since.month.name.lowercase().replaceFirstChar { it.uppercase() } + " " + since.year)
         } finally {
-            ticket.addProperty("active_date", activeDate)
+            synchronized(server) { ticket.addProperty("active_date", activeDate) }
         }
     }
 }

@@ -26,6 +26,6 @@ fun filterDatesWithFreeSlotsContinuation(viewModel: CoachPickerViewModel, result
         else true // Dates without loaded times stay visible
     }
 
-    Timber.d("[FIX] filterDatesWithFreeSlots: dates=%d covered=%d free=%d visible=%d",
+    Timber.Forest.d("[FIX] filterDatesWithFreeSlots: dates=%d covered=%d free=%d visible=%d",
         eligibleDates.size, coveredDates.size, freeSlotDates.size, result.element.size)
 }

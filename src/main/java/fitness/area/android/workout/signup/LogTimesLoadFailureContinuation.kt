@@ -7,5 +7,5 @@ import timber.log.Timber
  * Only logs; it changes no state and filters no dates.
  */
 fun logTimesLoadFailureContinuation(status: UiStatus) {
-    Timber.e("[FIX] filterDatesWithFreeSlots: times load failed status=%s — keep unfiltered", status)
+    Timber.Forest.e("[FIX] filterDatesWithFreeSlots: times load failed status=%s — keep unfiltered", status)
 }

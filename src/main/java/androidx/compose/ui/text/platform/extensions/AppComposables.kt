@@ -112,7 +112,7 @@ import resources.StringIds
 
 import selection.DaySelector
 
-import app.theme.ColorPalette as AppColors
+import theme.AppColors
 import theme.AppFonts
 import app.theme.MediumTextStyles
 import app.theme.RegularTextStyles
