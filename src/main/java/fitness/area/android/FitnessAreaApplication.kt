@@ -62,7 +62,7 @@ class FitnessAreaApplication : Application() {
             val sound = android.provider.Settings.System.DEFAULT_NOTIFICATION_URI
             val audioAttrs = android.media.AudioAttributes.Builder()
                 .setUsage(android.media.AudioAttributes.USAGE_NOTIFICATION)
-                .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SPEECH)
+                .setContentType(android.media.AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build()
             setSound(sound, audioAttrs)
             enableLights(true)
