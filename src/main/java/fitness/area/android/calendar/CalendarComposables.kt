@@ -124,9 +124,11 @@ object CalendarTab : Tab {
             when (state.status) {
                 is Idle -> CircularProgress()
                 is Empty -> ScheduleContent(viewModel = viewModel, state = state)
-                // Starts an intent directly from composition while in this status
-                is Dismissed -> viewModel.intent {
-                    viewModel.loadUserHistory()
+                // Starts an intent once each time this status is entered
+                is Dismissed -> LaunchedEffect(state.status) {
+                    viewModel.intent {
+                        viewModel.loadUserHistory()
+                    }
                 }
                 else -> ErrorView(
                     titleId = StringIds.error_common,
