@@ -120,7 +120,7 @@ data class AllCardsScreen(
                 Box(Modifier.fillMaxSize().background(ColorPalette.grey600Opacity70))
             }
             if (ticket.isLockedOrClosed()) {
-                Box(Modifier.fillMaxWidth(1f).background(ColorPalette.greyOpacity80))
+                Box(Modifier.fillMaxSize().background(ColorPalette.greyOpacity80))
             }
             // Text takes three quarters of the width, leaving the right side for the corner badge.
             Row(
