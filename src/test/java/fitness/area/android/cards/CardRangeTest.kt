@@ -34,6 +34,8 @@ class CardRangeTest : AppTest() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val range = DateFormats.dayAndMonth(first.atDay(10), context) + " - " + DateFormats.dayAndMonth(first.atDay(20), context)
         waitForText(range)
+        // The ticket has no visits in that range.
+        waitForText("You have no visits")
         // Reset clears both dates.
         compose.onNodeWithText(range).performClick()
         waitForText("Reset")

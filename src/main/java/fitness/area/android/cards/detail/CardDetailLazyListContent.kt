@@ -53,12 +53,12 @@ internal fun cardDetailLazyListContent(
                     viewModel = viewModel,
                 )
             }
-            // The placeholder is chosen from the size of visibleVisits, not from the date-filtered
-            // list.
-            if (visibleVisits.isEmpty())
+            // The placeholder is chosen from the size of the date-filtered list.
+            val filteredVisits = visibleVisitsFor(state, visibleVisits)
+            if (filteredVisits.isEmpty())
                 scope.item(content = NoVisitsItemContent)
             else
-                visibleVisitsFor(state, visibleVisits).run {
+                filteredVisits.run {
                     forEachIndexed { index, visit ->
                         scope.item {
                             screen.showVisits(
