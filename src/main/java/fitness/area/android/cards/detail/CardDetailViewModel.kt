@@ -15,6 +15,7 @@ import fitness.area.android.data.repositories.UserRepositoryImpl
 import fitness.area.android.domain.models.schedule.ScheduleFilter
 import fitness.area.android.domain.models.tickets.Ticket
 import fitness.area.android.domain.models.tickets.TicketService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -83,11 +84,11 @@ class CardDetailViewModel(
                 DefreezeFailureHandler(ticketId, scope)
             )
         } catch (e: Exception) {
-            // The dialog is still reset to IDLE here, but status keeps whatever value it had when
-            // the exception was thrown.
+            if (e is CancellationException) throw e
+            // The dialog is still reset to IDLE here, and status is set to the posted error.
             Timber.e(e, "[FIX] defreezeTicket unexpected error")
             scope.reduce(IdleStateReducer)
-            scope.postSideEffect(Error(fitness.area.android.core.base.Cancelled))
+            postEffect(scope, fitness.area.android.core.base.Cancelled)
         }
     }
 
