@@ -47,6 +47,24 @@ class CardFreezeRulesTest : AppTest() {
     }
 
     @Test
+    fun aStopOnAOneDayMinimumSliderIsItsWholeDay() {
+        val ticket = server.data().getAsJsonArray("tickets")[0].asJsonObject
+        synchronized(server) { ticket.addProperty("min_frozen_count", 1) }
+        try {
+            openHomeCard()
+            waitForText("Freeze card")
+            compose.onNodeWithText("Freeze card").performClick()
+            waitForText("Start date")
+            // The 32nd stop of 1..60 lies a float's width below 32.
+            compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+                .performSemanticsAction(SemanticsActions.SetProgress) { it(32f) }
+            waitForText("Freeze card for 32 days")
+        } finally {
+            synchronized(server) { ticket.addProperty("min_frozen_count", 7) }
+        }
+    }
+
+    @Test
     fun freezeOverlappingAPlannedOneIsRefusedWithoutARequest() {
         openHomeCard()
         waitForText("Freeze card")

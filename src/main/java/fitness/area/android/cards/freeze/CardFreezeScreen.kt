@@ -42,6 +42,7 @@ import fitness.area.android.core.ui.components.inputs.ClickableInputField
 import fitness.area.android.core.ui.components.toolbar.ToolbarIconButton
 import fitness.area.android.domain.models.tickets.Ticket
 import kotlinx.parcelize.Parcelize
+import kotlin.math.roundToInt
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.DrawableIds
@@ -135,12 +136,12 @@ data class CardFreezeScreen(
                 Spacer(modifier = Modifier.height(24.dp))
                 // Range runs from the ticket minimum to MAX_FREEZE_DAYS and assumes the minimum is
                 // not above it; steps are the stops between the ends, one a day: a minimum of 7
-                // gives 7..60 with steps = 52. The float value is truncated to whole days by toInt().
+                // gives 7..60 with steps = 52. The float value is rounded to whole days by roundToInt().
                 ColorfulSlider(
                     modifier = Modifier.fillMaxWidth(1f),
                     value = state.value.freezeDays.toFloat(),
                     onValueChange = { freezeDays ->
-                        viewModel.setFreezeDays(freezeDays.toInt())
+                        viewModel.setFreezeDays(freezeDays.roundToInt())
                     },
                     valueRange = ticket.minFrozenCount.toFloat()..MAX_FREEZE_DAYS.toFloat(),
                     steps = MAX_FREEZE_DAYS - ticket.minFrozenCount - 1,
