@@ -39,7 +39,11 @@ internal class FreezeViewModel(
 
     init {
         intent {
+            val restored = state
             loadFreezeState(ticket)
+            if (restored.ticket != Ticket.EMPTY) {
+                reduce { state.copy(freezeDays = restored.freezeDays) }
+            }
         }
     }
 
