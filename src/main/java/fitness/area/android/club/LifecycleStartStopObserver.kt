@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwner
  */
 class LifecycleStartStopObserver internal constructor(val currentOnStart: State<() -> Unit>, val currentOnStop: State<() -> Unit>) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        // The current callback is only read here, not invoked.
+        // The current callback is read here and invoked.
         if ((event == Lifecycle.Event.ON_START)) {
-            currentOnStart.value
+            currentOnStart.value()
         } else if ((event == Lifecycle.Event.ON_STOP)) {
-            currentOnStop.value
+            currentOnStop.value()
         }
     }
 }
