@@ -85,7 +85,7 @@ fun <T> WheelPicker(
             .padding(vertical = numbersColumnHeight / 3 + verticalMargin * 2),
         content = {
             Box(
-                modifier
+                Modifier
                     .width(dividersWidth.value)
                     .height(2.dp)
                     .background(color = dividersColor)
@@ -108,7 +108,7 @@ fun <T> WheelPicker(
                 }
             }
             Box(
-                modifier
+                Modifier
                     .width(dividersWidth.value)
                     .height(2.dp)
                     .background(color = dividersColor)
