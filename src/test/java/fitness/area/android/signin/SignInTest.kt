@@ -45,6 +45,16 @@ class SignInTest : AppTest() {
         assertEquals(setOf("city", "club"), prefs.all.keys.filter { it == "city" || it == "club" }.toSet())
     }
 
+    @Test fun aClubWithoutAnAddressIsListedAndOpens() {
+        val club = server.data().getAsJsonArray("clubs").map { it.asJsonObject }.first { it["name"].asString == "Riverside North" }
+        val address = synchronized(server) { club.remove("address") }
+        try {
+            openPhoneScreen()
+        } finally {
+            synchronized(server) { club.add("address", address) }
+        }
+    }
+
     /** The sheet toolbar's back arrow: the first control with neither text nor a description (the scrim has one). */
     private fun pressBackArrow() = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
         and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).onFirst().performClick()

@@ -54,7 +54,7 @@ data class ClubResponse(
     fun toClub() = Club(
         id,
         name,
-        address,
+        address.orEmpty(),
         images ?: emptyList(),
         workTimeWeek ?: "",
         workTimeWeekend ?: "",
@@ -78,7 +78,7 @@ data class ClubResponse(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(id)
         out.writeString(name)
-        out.writeString(address)
+        out.writeString(address.orEmpty())
         // A null list is written as a marker that createStringArrayList turns back into null.
         out.writeStringList(images)
         out.writeString(workTimeWeek)
