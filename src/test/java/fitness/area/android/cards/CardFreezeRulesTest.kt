@@ -91,5 +91,12 @@ class CardFreezeRulesTest : AppTest() {
         waitFor("the freeze to be stored") { effects.size == 2 }
         assertTrue(effects.last() is FreezeActiveState)
         assertEquals(today.plusDays(17).toString(), serverFreezes("7001").last().get("start_date").asString)
+
+        // Seven days from today+3 end on today+9, the day before the planned freeze: no overlap.
+        viewModel.setStartDate(today.plusDays(3))
+        viewModel.freezeCard()
+        waitFor("the freeze to be stored") { effects.size == 3 }
+        assertTrue(effects.last() is FreezeActiveState)
+        assertEquals(today.plusDays(3).toString(), serverFreezes("7001").last().get("start_date").asString)
     }
 }

@@ -9,8 +9,8 @@ fun findFreezeConflict(
 ): TicketFreeze? {
     // A zero or negative day count never conflicts.
     if (days <= 0) return null
-    // Both ends count, so start on the 1st with 3 days gives a range from the 1st to the 4th.
-    val endDate = startDate.plusDays(days.toLong())
+    // Both ends count, so start on the 1st with 3 days gives a range from the 1st to the 3rd.
+    val endDate = startDate.plusDays((days - 1).toLong())
     if (startDate > endDate) return null
 
     val requested = LocalDateRange(startDate, endDate)
@@ -32,7 +32,7 @@ fun hasFreezeConflict(
 ): Boolean {
     if (existingFreezes.isNullOrEmpty()) return false
     if (days <= 0) return false
-    val endDate = startDate.plusDays(days.toLong())
+    val endDate = startDate.plusDays((days - 1).toLong())
     if (startDate > endDate) return false
 
     val requested = LocalDateRange(startDate, endDate)
