@@ -52,7 +52,7 @@ data class UserHistoryVisit(
     }
 
     fun roomAndEmployee(): String {
-        return room.title + ", " + employee.name
+        return room.title.orEmpty() + ", " + employee.name.orEmpty()
     }
 
     fun room(): String {
