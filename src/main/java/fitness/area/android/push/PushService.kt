@@ -65,9 +65,12 @@ class PushService : FirebaseMessagingService(), KoinComponent {
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
+        // Time-based id so that a new push does not replace the previous notification or its tap
+        // action.
+        val notificationId = System.currentTimeMillis().toInt()
         // A null result throws here, so no notification is posted without a tap action.
         val pendingIntent: PendingIntent = stackBuilder.getPendingIntent(
-            0, flags
+            notificationId, flags
         )!!
 
         // On Android 8 and later, the notification is shown only if a channel with this id exists.
@@ -82,8 +85,6 @@ class PushService : FirebaseMessagingService(), KoinComponent {
             .setAutoCancel(true)
 
         val notification: Notification = builder.build()
-        // Time-based id so that a new push does not replace the previous notification
-        val notificationId = System.currentTimeMillis().toInt()
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(notificationId, notification)
     }

@@ -38,6 +38,18 @@ class PushTest : AppTest() {
     }
 
     @Test
+    fun eachNotificationOpensItsOwnVisit() {
+        launch(signedIn = true)
+        val service = Robolectric.setupService(PushService::class.java)
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "Rate", "action" to "rating", "visit_id" to "5001")))
+        Thread.sleep(5)
+        service.onMessageReceived(RemoteMessage(bundleOf("title" to "Rate", "action" to "rating", "visit_id" to "5002")))
+        val visits = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntents.last().getStringExtra(PushService.EXTRA_VISIT_ID) }
+        assertEquals(setOf("5001", "5002"), visits.toSet())
+    }
+
+    @Test
     fun newTokenIsNotSentWhileSignedOut() {
         val service = Robolectric.setupService(PushService::class.java)
         service.onNewToken("device-token-signed-out")
