@@ -195,8 +195,10 @@ public object ClassScheduleScreen : Tab {
                             CircularProgressIndicator()
                         }
                         is Dismissed -> {
-                            viewModel.intent {
-                                viewModel.loadClasses(this)
+                            LaunchedEffect(key1 = uiState.value.status) {
+                                viewModel.intent {
+                                    viewModel.loadClasses(this)
+                                }
                             }
                         }
                         else -> {
