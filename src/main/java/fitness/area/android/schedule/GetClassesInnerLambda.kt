@@ -15,9 +15,10 @@ internal class GetClassesInnerLambda(
     private val syntax: SimpleSyntax<ScheduleViewState, ScheduleState>
 ) : suspend (List<ClassTraining>) -> Unit {
     override suspend fun invoke(appointments: List<ClassTraining>) {
-        // Only the day of month is compared. The selected date is read from state when this runs.
+        // The year and the day of year are compared. The selected date is read from state when this runs.
         val classes = appointments.filter {
-            it.startDate.dayOfMonth == syntax.state.scheduleFilter.selectedDate.dayOfMonth
+            it.startDate.year == syntax.state.scheduleFilter.selectedDate.year &&
+                it.startDate.dayOfYear == syntax.state.scheduleFilter.selectedDate.dayOfYear
         }
         // The sync result is only logged. The reduce below runs on success and on failure alike.
         when (val result = viewModel.allAppointmentsUseCase.retryWithDelay(viewModel.userRepository.userHistoryVisitsState.value.size)) {
