@@ -55,6 +55,8 @@ internal class OnTimePickerClickedLambda(
             try {
                 // The coach id is read from the state after the reduce.
                 this.viewModel.loadTimesForDate(syntax, selectedDate, syntax.state.selectedCoach?.id)
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 Timber.e(e, "[FIX] onTimePickerClicked: load times failed")
                 this.viewModel.showPickerError(
