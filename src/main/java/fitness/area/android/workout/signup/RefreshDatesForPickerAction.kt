@@ -17,7 +17,7 @@ internal class RefreshDatesForPickerAction(
             dates.mapNotNull { date -> runCatching { LocalDate.parse(date, DateTimeFormatter.ISO_LOCAL_DATE) }.getOrNull() }.k0()
         val allSlots =
             viewModel.fetchSlotsForFirstDate(newDates, syntax.state.selectedCoach?.id)
-        Timber.a("[FIX] refreshDatesForPicker: count=%d serviceId=%s", allSlots.size, viewModel.serviceId)
+        Timber.d("refreshDatesForPicker: count=%d serviceId=%s", allSlots.size, viewModel.serviceId)
         syntax.reduce(DatesReducer(allSlots))
     }
 }
