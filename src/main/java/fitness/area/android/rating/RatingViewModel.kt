@@ -31,8 +31,8 @@ class RatingViewModel(
         container(WorkoutRatingState(Empty, null, 0, ""), handle)
 
     init {
-        // Started once per view model instance, from construction.
-        intent { reduceRatingIntent(this@RatingViewModel) }
+        // Started once per view model instance, from construction; a restored form keeps its input.
+        intent { if (state.visit == null) reduceRatingIntent(this@RatingViewModel) }
     }
 
     override suspend fun prepare(syntax: SimpleSyntax<WorkoutRatingState, RatingState>) {
