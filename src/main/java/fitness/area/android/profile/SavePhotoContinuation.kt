@@ -28,6 +28,7 @@ class SavePhotoContinuation(
                 HandleStatusContinuation(viewModel, context)
             )
         } catch (ex: Exception) {
+            if (ex is kotlinx.coroutines.CancellationException) throw ex
             // Any exception is logged and reported as Cancelled instead of propagating.
             Timber.e(ex)
             viewModel.postEffect(context, Cancelled)

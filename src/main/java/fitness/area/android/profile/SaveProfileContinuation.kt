@@ -17,7 +17,8 @@ internal suspend fun ProfileViewModel.SaveProfileContinuation(name: SimpleSyntax
         // First block runs on success, second one receives the error on failure
         result.fold<Unit>({ saveProfile(name, true) }, { postEffect(name, it) })
     } catch (ce: Exception) {
-        // Any exception, even coroutine cancellation, is logged and shown as Cancelled.
+        if (ce is kotlinx.coroutines.CancellationException) throw ce
+        // Any other exception is logged and shown as Cancelled.
         Timber.e(ce)
         postEffect(name, Cancelled)
     }

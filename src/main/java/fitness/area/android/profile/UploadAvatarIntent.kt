@@ -35,6 +35,7 @@ class UploadAvatarIntent(
                 )::invoke,
             )
         } catch (throwable: Exception) {
+            if (throwable is kotlinx.coroutines.CancellationException) throw throwable
             // Any exception, including one from the repository call, is logged and reported as
             // Cancelled.
             Timber.e(throwable)

@@ -20,6 +20,7 @@ internal class CancelAppointmentLambda(
                 CancelClassLambda(viewModel, syntax)
             )
         } catch (t: Exception) {
+            if (t is kotlinx.coroutines.CancellationException) throw t
             // Progress is hidden here only when something in the try block throws.
             syntax.reduce(HideProgressReducer)
         }

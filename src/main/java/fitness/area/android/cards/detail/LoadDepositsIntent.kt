@@ -23,6 +23,7 @@ class LoadDepositsIntent(
                 DepositsErrorLogger()
             )
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             Timber.e(e)
         }
     }

@@ -45,6 +45,7 @@ internal class FreezeCardLambda(private val viewModel: FreezeViewModel) :
                     )
                 )
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // Any exception from prepare or the request is logged and reported as Cancelled
             // through postEffect.
             Timber.e(e, "[FIX] freezeCard unexpected error")

@@ -165,6 +165,7 @@ class CoachPickerViewModel(
         state.copy(slots = slots, availableDates = slots.keys.toList(), selectedDate = keepDate, selectedTime = keepTime, availableTimes = keepTimes)
       }
     } catch (e: Exception) {
+      if (e is kotlinx.coroutines.CancellationException) throw e
       Timber.e(e,"[FIX] loadSlotsForCoach failed coachId=%s", employee.id)
       showPickerError(syntax, "loadSlotsForCoach", Cancelled)
     }

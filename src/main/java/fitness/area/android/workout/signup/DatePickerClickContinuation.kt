@@ -32,6 +32,7 @@ class DatePickerClickContinuation(
             syntax.reduce(DateStatusReducer)
             syntax.postSideEffect(SignupIdleState.INSTANCE)
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             Timber.e(e, "[FIX] onDatePickerClicked: failed")
             this.viewModel.postEffect(syntax, Cancelled)
         }
