@@ -133,7 +133,7 @@ class CalendarViewModel(
             // On failure, already loaded visits stay visible instead of an error
             if (cached.isNotEmpty()) {
                 Timber.e("[FIX] CalendarViewModel.refreshVisits: failed, keeping cached count=%d", cached.size)
-                ctx.reduce(ResetStatusReducer2)
+                ctx.reduce(EmptyStatusReducer)
             } else {
                 // A failed load becomes an error status and ErrorEvent only when no visits are
                 // cached.

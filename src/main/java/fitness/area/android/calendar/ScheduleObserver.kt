@@ -7,7 +7,7 @@ class ScheduleObserver(private val viewModel: ScheduleViewModel) {
         val stateFlow = viewModel.userRepository.getUserHistoryVisitsState()
         // collectLatest cancels handling of an older visit list once a newer one arrives.
         stateFlow.collectLatest {
-            ScheduleListCollector2(viewModel).invoke(it)
+            VisitListCollector(viewModel).invoke(it)
         }
     }
 }

@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 class ClearErrorIntent : suspend (SimpleSyntax<CardFreezeViewState, FreezeStateBase>) -> Unit {
 
     override suspend fun invoke(intent: SimpleSyntax<CardFreezeViewState, FreezeStateBase>) {
-        intent.reduce(ClearErrorReducer2)
+        intent.reduce(HideErrorDialogReducer)
     }
 }

@@ -13,7 +13,7 @@ internal class ReloadCoachesLambda :
      * the picker has closed.
      */
     override suspend operator fun invoke(syntax: SimpleSyntax<SignUpWorkoutViewState, SignupState>) {
-        syntax.reduce(ResetStateReducer2)
+        syntax.reduce(ClosePickerReducer)
         syntax.postSideEffect(SignupTimeState.INSTANCE)
     }
 }

@@ -3,7 +3,7 @@ package fitness.area.android.workout.signup
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
 /** Sets the active picker back to idle. */
-internal object ResetStateReducer2 :
+internal object ClosePickerReducer :
     (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
 
     override fun invoke(state: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {

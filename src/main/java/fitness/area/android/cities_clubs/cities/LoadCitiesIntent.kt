@@ -7,7 +7,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 /**
  * Generic over the side-effect type, so only the state type is fixed.
  */
-class LoadCitiesIntent2<SE : Any>(
+class LoadCitiesIntent<SE : Any>(
     private val statusIntent: SimpleSyntax<CitiesViewState, SE>
 ) : suspend (List<City>) -> Unit {
 

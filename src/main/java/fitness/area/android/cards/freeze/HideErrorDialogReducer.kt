@@ -4,7 +4,7 @@ import fitness.area.android.core.base.Empty
 
 import org.orbitmvi.orbit.syntax.simple.SimpleContext
 
-object ClearErrorReducer2 : (SimpleContext<CardFreezeViewState>) -> CardFreezeViewState {
+object HideErrorDialogReducer : (SimpleContext<CardFreezeViewState>) -> CardFreezeViewState {
 
     override fun invoke(context: SimpleContext<CardFreezeViewState>): CardFreezeViewState {
         // Only status is reset to Empty; every other field is copied unchanged.
