@@ -9,7 +9,7 @@ internal class FilterReducer(
     /**
      * Returns a copy with only filter changed; all other state fields stay.
      */
-    override fun invoke(p1: SimpleContext<CalendarViewState>): CalendarViewState = with(p1.state) {
+    override fun invoke(context: SimpleContext<CalendarViewState>): CalendarViewState = with(context.state) {
         copy(scheduleFilter = filter)
     }
 }

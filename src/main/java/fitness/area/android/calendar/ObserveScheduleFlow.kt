@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ObserveScheduleFlow(
     private val viewModel: ScheduleViewModel
 ): suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // collect suspends until the flow completes; each filter emission runs its own intent.
             (scheduleFilterRepository as ScheduleFilterStore).getFilterState().collect { filter ->

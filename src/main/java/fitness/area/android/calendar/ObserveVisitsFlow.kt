@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class ObserveVisitsFlow(
     private val viewModel: CalendarViewModel
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             // Suspends for the flow's lifetime; each emission replaces the state's visits through
             // a separate intent.

@@ -7,9 +7,9 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 internal class VisitsFilterIntent(
     private val visits: List<UserHistoryVisit>
 ) : suspend (SimpleSyntax<ScheduleCalendarViewState, CalendarEffect>) -> Unit {
-    override suspend fun invoke(p1: SimpleSyntax<ScheduleCalendarViewState, CalendarEffect>) {
+    override suspend fun invoke(syntax: SimpleSyntax<ScheduleCalendarViewState, CalendarEffect>) {
         // Replaces rather than merges: visits become exactly the list given at construction.
-        p1.reduce {
+        syntax.reduce {
             state.copy(visits = visits)
         }
     }

@@ -6,5 +6,5 @@ import androidx.compose.ui.text.AnnotatedString
  * A stateless no-op callback, so a single shared object suffices for every annotation lookup.
  */
 internal object IgnoreAnnotation : (AnnotatedString.Range<String>) -> Unit {
-    override fun invoke(p1: AnnotatedString.Range<String>) {}
+    override fun invoke(annotation: AnnotatedString.Range<String>) {}
 }

@@ -3,8 +3,8 @@ package fitness.area.android.profile
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-internal suspend fun ProfileViewModel.ProfileResetContinuation(name: SimpleSyntax<ProfileViewState, ProfileState>) {
+internal suspend fun ProfileViewModel.ProfileResetContinuation(syntax: SimpleSyntax<ProfileViewState, ProfileState>) {
     // Reset runs first so that logout works on cleared state.
-    name.reduce(ResetStateReducer)
-    logout(name)
+    syntax.reduce(ResetStateReducer)
+    logout(syntax)
 }

@@ -20,8 +20,8 @@ class FocusChangeHandler(
     private val bringIntoViewRequester: BringIntoViewRequester
 ) : Lambda<Unit>(1), Function1<FocusState, Unit> {
     
-    final override fun invoke(p1: FocusState) {
-        if (p1.isFocused || p1.hasFocus) {
+    final override fun invoke(focusState: FocusState) {
+        if (focusState.isFocused || focusState.hasFocus) {
             labelIsUp.value = true
             // Each focus gain launches a new coroutine; none is cancelled here, so quick
             // refocusing can queue several scrolls.

@@ -14,7 +14,7 @@ class FocusColorHandler(
      * Only isFocused counts, unlike the scroll handler's hasFocus check; a focused child leaves
      * the colour transparent.
      */
-    final override fun invoke(p1: FocusState) {
-        focusColor.value = if (p1.isFocused) ColorPalette.grey150 else ColorPalette.transparent
+    final override fun invoke(focusState: FocusState) {
+        focusColor.value = if (focusState.isFocused) ColorPalette.grey150 else ColorPalette.transparent
     }
 }
