@@ -33,8 +33,7 @@ class ApiHostRepository(
         }
 
     override fun getStandHostForDisplay(): String {
-        val url = getBaseUrl()
-        return url
+        return getBaseUrl()
             .substringAfter("https://")
             .substringBefore("/")
     }

@@ -7,12 +7,10 @@ internal object ClosePickerReducer :
     (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
 
     override fun invoke(state: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
-        val currentState = state.state
-        // Only activePicker changes, so loaded coaches, times and all selections survive closing
-        // the picker.
-        val newState = currentState.copy(
+        // Only dialog changes, so loaded coaches, times and all selections survive closing the
+        // picker.
+        return state.state.copy(
             dialog = PickerSection.IDLE
         )
-        return newState
     }
 }

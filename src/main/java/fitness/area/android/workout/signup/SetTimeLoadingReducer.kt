@@ -7,15 +7,13 @@ internal object SetTimeLoadingReducer :
     (SimpleContext<SignUpWorkoutViewState>) -> SignUpWorkoutViewState {
 
     /**
-     * Keeps earlier times and selection. Among these reducers, only SelectTimeReducer sets
-     * isLoadingTimes back to false.
+     * Keeps earlier times and selection. AppointmentTimesReducer and SelectTimeReducer set
+     * isTimeSlotsLoading back to false.
      */
     override fun invoke(state: SimpleContext<SignUpWorkoutViewState>): SignUpWorkoutViewState {
-        val currentState = state.state
-        val newState = currentState.copy(
+        return state.state.copy(
             dialog = PickerSection.TIME,
             isTimeSlotsLoading = true
         )
-        return newState
     }
 }
