@@ -32,7 +32,7 @@ class MainActivity : ComponentActivity() {
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions show
         // notifications without asking.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS

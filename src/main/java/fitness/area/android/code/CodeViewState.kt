@@ -17,7 +17,7 @@ data class CodeViewState(
      * Submission needs exactly four characters and a status other than Idle.
      */
     val isSubmittable: Boolean
-        get() = code.length == 4 && status !is Idle
+        get() = code.length == CODE_LENGTH && status !is Idle
 
     /**
      * Only zero stops counting.

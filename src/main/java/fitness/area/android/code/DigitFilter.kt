@@ -13,6 +13,6 @@ class DigitFilter(private val onCodeChanged: (String) -> Unit) : (String) -> Uni
             if (ch.isDigit()) sb.append(ch)
         }
         val digitsOnly = sb.toString()
-        onCodeChanged(digitsOnly.take(4))
+        onCodeChanged(digitsOnly.take(CODE_LENGTH))
     }
 }

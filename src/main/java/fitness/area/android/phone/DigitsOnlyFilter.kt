@@ -9,7 +9,7 @@ internal class DigitsOnlyFilter(
             input.forEach { if (it.isDigit()) append(it) }
         }
         // Caps at ten, matching isValidPhone; pasting +7 900 123 45 67 gives 7900123456.
-        val normalized = digits.take(10)
+        val normalized = digits.take(NUMBER_LENGTH)
 
         onPhoneChanged(normalized)
 

@@ -18,6 +18,6 @@ data class PhoneViewState(
 ) : Parcelable, ViewState {
 
     // The phone is stored as ten digits without the +7 prefix
-    fun isValidPhone(): Boolean = phone.length == 10
+    fun isValidPhone(): Boolean = phone.length == NUMBER_LENGTH
 
 }

@@ -17,9 +17,9 @@ class DatePickerOpener(
     val calendar = Calendar.getInstance()
     // Calendar fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH, the order
     // DatePickerDialog expects.
-    val year = calendar.get(1)
-    val month = calendar.get(2)
-    val day = calendar.get(5)
+    val year = calendar.get(Calendar.YEAR)
+    val month = calendar.get(Calendar.MONTH)
+    val day = calendar.get(Calendar.DAY_OF_MONTH)
     val dialog = DatePickerDialog(
       context, R.style.DatePickerTheme,
       DateSetListener(
@@ -28,8 +28,8 @@ class DatePickerOpener(
     )
     val now = System.currentTimeMillis()
     // Allows picks only within 30 days either side of the current instant, a 60-day window.
-    dialog.datePicker.minDate = now - TimeUnit.DAYS.toMillis(30)
-    dialog.datePicker.maxDate = now + TimeUnit.DAYS.toMillis(30)
+    dialog.datePicker.minDate = now - TimeUnit.DAYS.toMillis(AppointmentFilterScreen.DAYS_RANGE)
+    dialog.datePicker.maxDate = now + TimeUnit.DAYS.toMillis(AppointmentFilterScreen.DAYS_RANGE)
     dialog.show()
   }
 
