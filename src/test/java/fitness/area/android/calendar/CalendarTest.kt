@@ -159,7 +159,7 @@ class CalendarTest : AppTest() {
         compose.onNode(mark and hasAnyAncestor(months), useUnmergedTree = true).performClick()
     }
 
-    /** Job 15: the schedule's calendar icon opens the calendar schedule screen; a tapped day becomes the schedule's day. */
+    /** The schedule's calendar icon opens the calendar schedule screen; a tapped day becomes the schedule's day. */
     @Test
     fun calendarScheduleScreenSetsTheSchedulesDay() {
         openScheduleTab()

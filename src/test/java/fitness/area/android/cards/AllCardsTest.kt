@@ -8,7 +8,7 @@ import androidx.compose.ui.test.performScrollToNode
 import fitness.area.android.AppTest
 import org.junit.Test
 
-/** Job 19: all cards, active and past, from the card detail; a card opens its own detail. */
+/** All cards, active and past, from the card detail; a card opens its own detail. */
 class AllCardsTest : AppTest() {
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
 
-/** Job 21: a freeze of some days from a chosen date is sent, and the server's ticket is frozen. */
+/** A freeze of some days from a chosen date is sent, and the server's ticket is frozen. */
 class CardFreezeTest : AppTest() {
 
     @Test

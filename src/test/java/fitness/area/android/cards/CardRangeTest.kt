@@ -14,7 +14,7 @@ import org.junit.Test
 import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 
-/** Job 23: the date range of the card's visits is set on the calendar, chosen, and reset. */
+/** The date range of the card's visits is set on the calendar, chosen, and reset. */
 class CardRangeTest : AppTest() {
 
     @Test

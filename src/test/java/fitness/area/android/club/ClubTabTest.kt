@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import resources.StringIds
 
-/** Job 9: the Club tab of the signed-in app, opened from the bottom bar, against the club server. */
+/** The Club tab of the signed-in app, opened from the bottom bar, against the club server. */
 class ClubTabTest : AppTest() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 

@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.threeten.bp.LocalDate
 
-/** The signed-in part from the app's start: the Home tab (job 7), its news (job 8) and the session's end (job 28). */
+/** The signed-in part from the app's start: the Home tab, its news and the session's end. */
 class HomeTabTest : AppTest() {
 
     @Test fun homeTabShowsUserMembershipVisitCountsServicesAndNews() {

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: the profile of the seeded user (+79990001122) against the club-server replacement. */
+/** The profile of the seeded user (+79990001122) against the club-server replacement. */
 class ProfileTest : AppTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 

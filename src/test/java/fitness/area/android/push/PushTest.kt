@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: PushService as Firebase calls it while the app runs, with the club-server replacement behind the token registration. */
+/** PushService as Firebase calls it while the app runs, with the club-server replacement behind the token registration. */
 class PushTest : AppTest() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 

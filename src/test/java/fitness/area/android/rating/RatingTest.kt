@@ -15,7 +15,7 @@ import fitness.area.android.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 18: a visit of the day rated from the Calendar tab; the sheet holds a rating back without stars or comment. */
+/** A visit of the day rated from the Calendar tab; the sheet holds a rating back without stars or comment. */
 class RatingTest : AppTest() {
 
     @Test fun visitRatedFromTheCalendarIsStoredOnTheServer() {

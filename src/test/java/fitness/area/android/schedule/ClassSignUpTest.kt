@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import kotlin.math.abs
 
-/** Job 11: sign up for a class and cancel the sign-up, both on the server. */
+/** Sign up for a class and cancel the sign-up, both on the server. */
 class ClassSignUpTest : AppTest() {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 
-/** Job 10: the Schedule tab lists the club's classes of the chosen day. */
+/** The Schedule tab lists the club's classes of the chosen day. */
 class ScheduleTabTest : AppTest() {
 
     @Test

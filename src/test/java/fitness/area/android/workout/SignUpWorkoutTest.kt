@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 24: a personal workout booked from a Home service: coach, date and time from the server, the booking stored there. */
+/** A personal workout booked from a Home service: coach, date and time from the server, the booking stored there. */
 class SignUpWorkoutTest : AppTest() {
 
     @Test fun serviceFromHomeBooksCoachDateAndTimeOnTheServer() {

@@ -22,7 +22,7 @@ import org.threeten.bp.LocalDate
 import screens.WorkoutListScreen
 
 /**
- * Job 25: the gym's workout list by week and day. Nothing in the app opens its route yet, so the test starts the
+ * The gym's workout list by week and day. Nothing in the app opens its route yet, so the test starts the
  * app and shows the registered WorkoutListScreen in its activity.
  */
 class WorkoutListTest : AppTest() {
