@@ -15,7 +15,8 @@ internal class GetClassesInnerLambda(
     private val syntax: SimpleSyntax<ScheduleViewState, ScheduleState>
 ) : suspend (List<ClassTraining>) -> Unit {
     override suspend fun invoke(appointments: List<ClassTraining>) {
-        // The year and the day of year are compared. The selected date is read from state when this runs.
+        // The year and the day of year are compared. The selected date is read from state when this
+        // runs.
         val classes = appointments.filter {
             it.startDate.year == syntax.state.scheduleFilter.selectedDate.year &&
                 it.startDate.dayOfYear == syntax.state.scheduleFilter.selectedDate.dayOfYear

@@ -136,7 +136,8 @@ data class CardFreezeScreen(
                 Spacer(modifier = Modifier.height(24.dp))
                 // Range runs from the ticket minimum to MAX_FREEZE_DAYS and assumes the minimum is
                 // not above it; steps are the stops between the ends, one a day: a minimum of 7
-                // gives 7..60 with steps = 52. The float value is rounded to whole days by roundToInt().
+                // gives 7..60 with steps = 52. The float value is rounded to whole days by
+                // roundToInt().
                 ColorfulSlider(
                     modifier = Modifier.fillMaxWidth(1f),
                     value = state.value.freezeDays.toFloat(),
