@@ -31,10 +31,7 @@ class CardFreezeRulesTest : AppTest() {
 
     @Test
     fun sliderRunsFromTheTicketMinimumToSixtyInWholeDays() {
-        openHomeCard()
-        waitForText("Freeze card")
-        compose.onNodeWithText("Freeze card").performClick()
-        waitForText("Start date")
+        openFreezeScreen()
         val slider = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
         // The ticket's minimum is 7 days: below it the slider stops at 7, above 60 at 60.
         slider.performSemanticsAction(SemanticsActions.SetProgress) { it(0f) }
@@ -51,10 +48,7 @@ class CardFreezeRulesTest : AppTest() {
         val ticket = server.data().getAsJsonArray("tickets")[0].asJsonObject
         synchronized(server) { ticket.addProperty("min_frozen_count", 1) }
         try {
-            openHomeCard()
-            waitForText("Freeze card")
-            compose.onNodeWithText("Freeze card").performClick()
-            waitForText("Start date")
+            openFreezeScreen()
             // The 32nd stop of 1..60 lies a float's width below 32.
             compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
                 .performSemanticsAction(SemanticsActions.SetProgress) { it(32f) }

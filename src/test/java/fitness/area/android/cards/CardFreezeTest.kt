@@ -24,10 +24,7 @@ class CardFreezeTest : AppTest() {
 
     @Test
     fun freezeOfDaysFromADateIsSentAndTheTicketIsFrozen() {
-        openHomeCard()
-        waitForText("Freeze card")
-        compose.onNodeWithText("Freeze card").performClick()
-        waitForText("Start date")
+        openFreezeScreen()
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
             .performSemanticsAction(SemanticsActions.SetProgress) { it(10f) }
         waitForText("Freeze card for 10 days")

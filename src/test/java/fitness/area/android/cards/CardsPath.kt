@@ -16,6 +16,14 @@ fun AppTest.openHomeCard() {
     waitForText("All cards")
 }
 
+/** From the Home card's detail, the freeze screen. */
+fun AppTest.openFreezeScreen() {
+    openHomeCard()
+    waitForText("Freeze card")
+    compose.onNodeWithText("Freeze card").performClick()
+    waitForText("Start date")
+}
+
 /** From the card detail, all cards, then the card with this title. */
 fun AppTest.openCardFromAllCards(title: String) {
     compose.onNodeWithText("All cards").performClick()
