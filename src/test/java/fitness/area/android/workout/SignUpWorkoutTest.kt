@@ -111,13 +111,13 @@ class SignUpWorkoutTest : AppTest() {
         waitForText(first)
     }
 
-    // The sheet slides in: "Choose" is pressed once it has come to rest.
+    // The sheet opens once its list has loaded and slides in: "Choose" is pressed once it has come to rest.
     private fun chooseInSettledSheet() {
         var last: androidx.compose.ui.geometry.Rect? = null
         var still = 0
         waitFor("the sheet to settle") {
-            val bounds = compose.onAllNodesWithText("Choose")[0].fetchSemanticsNode().boundsInRoot
-            still = if (bounds == last) still + 1 else 0
+            val bounds = compose.onAllNodesWithText("Choose").fetchSemanticsNodes().firstOrNull()?.boundsInRoot
+            still = if (bounds != null && bounds == last) still + 1 else 0
             last = bounds
             still >= 3
         }
