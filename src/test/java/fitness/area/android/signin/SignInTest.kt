@@ -101,4 +101,29 @@ class SignInTest : AppTest() {
         assertNotEquals("test-token", tokens.getString("access_token", ""))
         waitForText("Main")
     }
+
+    @Test fun everyNumberAndCodeAreCheckedByTheServer() {
+        val clubs = server.data().getAsJsonArray("clubs")
+        val club = clubs[1].deepCopy().asJsonObject.apply { addProperty("id", 21); addProperty("name", "Riverside South") }
+        synchronized(server) { clubs.add(club) }
+        try {
+            launch()
+            compose.onNodeWithText("Enter").performClick()
+            waitForText("Riverside")
+            compose.onNodeWithText("Riverside").performClick()
+            waitForText("Riverside South")
+            compose.onNodeWithText("Riverside South").performClick()
+            waitForText("Enter your phone number")
+            compose.onNode(hasSetTextAction()).performTextInput("0000000000")
+            compose.onNodeWithText("Get code").assertIsEnabled().performClick()
+            waitForText("Enter the code")
+            synchronized(server) { server.data().getAsJsonObject("sms_codes").addProperty("+70000000000", "2222") }
+            compose.onNode(hasSetTextAction()).performTextInput("1111")
+            waitFor("the wrong-code toast") { ShadowToast.getTextOfLatestToast() == "Wrong code" }
+            val tokens = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("token_repository", Context.MODE_PRIVATE)
+            assertEquals("", tokens.getString("access_token", ""))
+        } finally {
+            synchronized(server) { clubs.remove(club) }
+        }
+    }
 }

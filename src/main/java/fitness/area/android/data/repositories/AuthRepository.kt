@@ -4,7 +4,6 @@ import android.content.Context
 import app.contracts.AuthDataSource
 import fitness.area.android.data.adapter.collect
 import fitness.area.android.data.api.AuthApi
-import fitness.area.android.domain.models.auth.AccessToken
 import resources.StringIds
 import results.ApiError
 import results.Result
@@ -17,11 +16,7 @@ class AuthRepository(private val context: Context, private val api: AuthApi) : A
         code: Int,
         countryId: Int
     ) =
-        // Fixed credentials are answered locally without calling the API
-        if (phone == "+70000000000" && countryId == 21 && code == 1111)
-            SuccessResult(AccessToken("ACCESS_TOKEN_PLACEHOLDER"))
-        else
-            api.enter(phone, code, countryId).collect(context, AccessTokenMapper)
+        api.enter(phone, code, countryId).collect(context, AccessTokenMapper)
 
     override suspend fun loadCities() =
         api.getCities().collect(context, CityListMapper)
@@ -32,10 +27,6 @@ class AuthRepository(private val context: Context, private val api: AuthApi) : A
     override suspend fun requestPhoneCode(phone: String, countryId: Int): Result =
         api.getPhoneCode(phone, countryId).let { response ->
             if (response.isSuccessful) {
-
-                if (phone == "+70000000000" && countryId == 21)
-                    return@let SuccessResult(Unit)
-
                 val result = response.body()?.data?.result ?: false
                 if (result) SuccessResult(Unit)
                 else {
