@@ -121,7 +121,11 @@ class CalendarTest : AppTest() {
             updateTime(12, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        compose.onNodeWithText("Add workout").performClick()
+        // While the server holds the request, the button shows its spinner in place of the label.
+        synchronized(server) {
+            compose.onNodeWithText("Add workout").performClick()
+            waitFor("the button's spinner") { compose.onAllNodes(hasText("Add workout")).fetchSemanticsNodes().isEmpty() }
+        }
 
         compose.waitUntil(10_000) {
             plans().any { it["date"].asString == day.toString() && it["time"].asString == "12:30:00" && it["type"].asInt == 2 }

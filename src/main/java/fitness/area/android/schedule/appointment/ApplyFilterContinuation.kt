@@ -5,12 +5,12 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
- * Each filter emission resets the screen status to Idle through an Orbit intent.
+ * Each filter emission is copied into state through an Orbit intent.
  */
 internal suspend fun ScheduleAppointmentViewModel.applyFilterContinuation(filter: ScheduleFilter) = intent {
     reduce {
         state.copy(
-            status = fitness.area.android.core.base.Idle
+            scheduleFilter = filter
         )
     }
 }

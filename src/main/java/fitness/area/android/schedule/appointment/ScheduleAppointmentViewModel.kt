@@ -69,7 +69,7 @@ class ScheduleAppointmentViewModel(
     }
 
     override suspend fun prepare(intent: SimpleSyntax<ScheduleAppointmentViewState, AppointmentState>) {
-        intent.reduce { state.copy(status = Empty) }
+        intent.reduce(ClearStatusReducer)
     }
 
     /**
