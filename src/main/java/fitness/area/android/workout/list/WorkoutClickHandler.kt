@@ -7,7 +7,7 @@ class WorkoutClickHandler(
     private val viewModel: WorkoutListViewModel,
 ) : (Workout) -> Unit {
     override fun invoke(workout: Workout) {
-        // Each click dispatches one SelectWorkoutIntent; the second argument is always null.
-        viewModel.intent(transformer = SelectWorkoutIntent(workout, null))
+        // Each click dispatches one SelectWorkoutIntent.
+        viewModel.intent { SelectWorkoutIntent(workout)(this) }
     }
 }
