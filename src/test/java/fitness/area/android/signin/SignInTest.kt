@@ -21,13 +21,13 @@ import org.robolectric.shadows.ShadowToast
 
 class SignInTest : AppTest() {
 
-    private fun openPhoneScreen() {
+    private fun openPhoneScreen(club: String = "Riverside North") {
         launch()
         compose.onNodeWithText("Enter").performClick()
         waitForText("Riverside")
         compose.onNodeWithText("Riverside").performClick()
-        waitForText("Riverside North")
-        compose.onNodeWithText("Riverside North").performClick()
+        waitForText(club)
+        compose.onNodeWithText(club).performClick()
         waitForText("Enter your phone number")
     }
 
@@ -107,13 +107,7 @@ class SignInTest : AppTest() {
         val club = clubs[1].deepCopy().asJsonObject.apply { addProperty("id", 21); addProperty("name", "Riverside South") }
         synchronized(server) { clubs.add(club) }
         try {
-            launch()
-            compose.onNodeWithText("Enter").performClick()
-            waitForText("Riverside")
-            compose.onNodeWithText("Riverside").performClick()
-            waitForText("Riverside South")
-            compose.onNodeWithText("Riverside South").performClick()
-            waitForText("Enter your phone number")
+            openPhoneScreen("Riverside South")
             compose.onNode(hasSetTextAction()).performTextInput("0000000000")
             compose.onNodeWithText("Get code").assertIsEnabled().performClick()
             waitForText("Enter the code")
